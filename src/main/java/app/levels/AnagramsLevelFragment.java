@@ -1,0 +1,72 @@
+package app.levels;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.common.text.util.TextFormatter;
+import com.zennorel.i.LevelActivity;
+import com.zennorel.i.R;
+
+/**
+ * Level 8 screen: a text question whose expected answer is checked by AnagramsAnswerListener.
+ */
+public class AnagramsLevelFragment extends Fragment {
+    public AnagramsLevelFragment() {
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
+        SharedPreferences.Editor editor = sharedPref.edit();
+
+        // The maximum only rises; the score of 7 is sent only on first arrival at level 8.
+        int max_level = sharedPref.getInt("max level", 1);
+        if (max_level < 8) {
+            max_level = 8;
+            editor.putInt("max level", max_level);
+            editor.commit();
+            ((LevelActivity) getActivity()).submitScore(7);
+        }
+        // The key's number tracks this level, 8.
+        TextFormatter.updatePreference(sharedPref, "log req8", 10, editor, "log req8");
+
+        TextView intro_text = (TextView) view.findViewById(R.id.intro_text);
+        String str_ques = "Noob :: Boon" + "\n" + "Lemon :: Melon";
+        TextView hint_text = (TextView) view.findViewById(R.id.hint_text);
+
+        // setupQuestion fills the question text and an empty hint, and returns the btnok view,
+        // cast here to TextView.
+        final TextView btn_ok = (TextView) TextFormatter.setupQuestion(intro_text, str_ques, hint_text, "", view, R.id.btnok);
+
+        final TextView completed_view = view.findViewById(R.id.level_completed);
+        final ImageButton next_level = view.findViewById(R.id.next_level);
+        final EditText entered_text = view.findViewById(R.id.entered_text);
+
+        // btn_ok fills the listener's third slot, so its listener is cleared on a correct answer.
+        btn_ok.setOnClickListener(new AnagramsAnswerListener(this, entered_text, btn_ok, completed_view, next_level));
+        ((LevelActivity) getActivity()).showHintAndAnswer(view, "Check Level II hint", "'anagrams'", 8);
+        ((LevelActivity) getActivity()).watch_ad(view);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.level_text, container, false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

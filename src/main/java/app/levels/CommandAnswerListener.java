@@ -1,0 +1,66 @@
+package app.levels;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.zennorel.i.LevelActivity;
+import com.zennorel.i.R;
+
+import app.util.TextFormatter;
+
+/**
+ * Click handler for the submit button of the command-key level; accepts the answer typed into the
+ * input field.
+ */
+public class CommandAnswerListener implements View.OnClickListener {
+    public final TextView hintView;
+    public final CommandKeyLevelFragment fragment;
+    public final EditText input;
+    public final ImageButton nextButton;
+    public final TextView submitButton;
+
+    public CommandAnswerListener(CommandKeyLevelFragment fragment, EditText input,
+                                 TextView submitButton, TextView hintView, ImageButton nextButton) {
+        this.fragment = fragment;
+        this.input = input;
+        this.submitButton = submitButton;
+        this.hintView = hintView;
+        this.nextButton = nextButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String entered_text = this.input.getText().toString().trim();
+        // Accepts exactly "command" or "command key" after trimming, in any letter case; "command
+        // key" with two spaces is rejected.
+        if (entered_text.toLowerCase().equals("command") || entered_text.toLowerCase().equals("command key")) {
+            this.input.setText("");
+            // Detaches this listener so a second tap during the 500 ms delay cannot advance the
+            // level twice.
+            this.submitButton.setOnClickListener(null);
+            // 0 is View.VISIBLE; the same view shows both the correct and the incorrect message.
+            this.hintView.setVisibility(0);
+            TextFormatter.setResultText(this.hintView, R.string.correct_answer).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ((LevelActivity) CommandAnswerListener.this.fragment.h()).goToNextLevel();
+                }
+            }, 500);
+            return;
+        }
+        // A wrong answer shows the incorrect message, clears the input, and hides the message
+        // again after 1000 ms.
+        this.hintView.setVisibility(0);
+        this.hintView.setText(R.string.incorrect_answer);
+        TextFormatter.resetText(this.input, "").postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                CommandAnswerListener.this.hintView.setVisibility(4);
+            }
+        }, 1000);
+        // 4 is View.INVISIBLE, which hides the button but keeps its space in the layout.
+        this.nextButton.setVisibility(4);
+    }
+}

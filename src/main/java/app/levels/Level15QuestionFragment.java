@@ -1,0 +1,90 @@
+package app.levels;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.util.TextFormatter;
+
+import com.zennorel.i.LevelActivity;
+import com.zennorel.i.R;
+
+/**
+ * Question screen for level 15; it records progress, lets the hint icon reveal the answer and
+ * attaches an answer check.
+ */
+public class Level15QuestionFragment extends Fragment
+{
+    @Override
+    public void onViewCreated( @NonNull View level_static_layout, Bundle savedInstanceState )
+    {
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences( l() );
+        SharedPreferences.Editor myEdit = sharedPreferences.edit();
+        // A missing key reads as 1, so a fresh install counts as having reached level 1.
+        int maxLevel = sharedPreferences.getInt("max level", 1);
+        int level_no = 15;
+
+        // Progress only moves forward; on first arrival the score submitted is 14, one less than
+        // the level number.
+        if(maxLevel<level_no) {
+            myEdit.putInt("max level", level_no);
+            myEdit.commit();
+
+            LevelActivity level = (LevelActivity) h();
+            level.submitScore(14);
+        }
+
+        TextFormatter.logRequest( sharedPreferences, "log req"+level_no, 10, myEdit, "log req"+level_no );
+
+        TextView hint_text = level_static_layout.findViewById(R.id.hint_text);
+        ImageButton hint_icon = (ImageButton) level_static_layout.findViewById( R.id.hint_icon );
+        // Tapping the icon overwrites the hint text each time; the revealed text does not survive
+        // view recreation.
+        hint_icon.setOnClickListener( new View.OnClickListener( )
+        {
+            @Override
+            public void onClick ( View view ) { hint_text.setText("Your answer is 'sure'"); }
+        } );
+
+        TextView main_text = level_static_layout.findViewById( R.id.intro_text );
+
+        String uri = "Don't hesitate";
+
+        TextView intro_text = (TextView) TextFormatter.bindIntro( main_text, "You may need help", hint_text, uri, level_static_layout, R.id.btnok );
+
+        TextView level_completed = (TextView) level_static_layout.findViewById( R.id.level_completed );
+        ImageButton next_level = (ImageButton) level_static_layout.findViewById( R.id.next_level );
+        EditText entered_text = (EditText) level_static_layout.findViewById( R.id.entered_text );
+
+        // The check used here is ScanQrAnswerListener with this fragment as owner, not a
+        // level-15-specific listener.
+        intro_text.setOnClickListener( new ScanQrAnswerListener( this, entered_text, intro_text, level_completed, next_level ) );
+
+        ((LevelActivity) h()).watch_ad( level_static_layout );
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
+    {
+        View level_static_layout = inflater.inflate( R.layout.level_text, container, false );
+        return level_static_layout;
+    }
+
+    @Override
+    public void b( @Nullable Bundle savedInstanceState )
+    {
+        super.b( savedInstanceState );
+    }
+}

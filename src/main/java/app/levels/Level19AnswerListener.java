@@ -1,0 +1,67 @@
+package app.levels;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import app.util.TextFormatter;
+
+import com.zennorel.i.LevelActivity;
+import com.zennorel.i.R;
+
+/**
+ * Checks the level 19 answer. Input is trimmed and lower-cased first, so " ONE " and "1" both
+ * pass.
+ */
+public class Level19AnswerListener implements View.OnClickListener {
+    public final EditText input;
+    public final LevelNineteenScreen fragment;
+    public final TextView introView;
+    public final TextView completedView;
+    public final ImageButton nextButton;
+
+    public Level19AnswerListener(LevelNineteenScreen l11S, EditText input, TextView introView, TextView completedView, ImageButton nextButton) {
+        this.fragment = l11S;
+        this.input = input;
+        this.introView = introView;
+        this.completedView = completedView;
+        this.nextButton = nextButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String mess = input.getText().toString().trim();
+        if (mess.toLowerCase().equals("1")||mess.toLowerCase().equals("one")){
+            input.setText("");
+            // Removing the tap listener before the delayed jump stops repeated taps from queueing
+            // more than one goToNextLevel.
+            introView.setOnClickListener(null);
+
+            completedView.setVisibility(View.VISIBLE);
+            final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
+            // The 500 ms delay lets the correct-answer message show before the level changes.
+            view.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ((LevelActivity)fragment.h()).goToNextLevel();
+                }
+            },500);
+        }
+        else{
+            // Empty or wrong input lands here. The message hides after 1000 ms and the next button
+            // stays hidden.
+            completedView.setVisibility(View.VISIBLE);
+            completedView.setText(R.string.incorrect_answer);
+            View view = TextFormatter.resetInput(input,"");
+            view.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    completedView.setVisibility(View.INVISIBLE);
+                }
+            },1000);
+            nextButton.setVisibility(View.INVISIBLE);
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package app.levels;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import app.util.TextFormatter;
+
+import com.zennorel.i.LevelActivity;
+import com.zennorel.i.R;
+
+/**
+ * Checks the level 2 answer. Input is trimmed and lower-cased, so " Palindrome " passes.
+ */
+public class Level2AnswerListener implements View.OnClickListener {
+    public final EditText input;
+    public final LevelTwoScreen fragment;
+    public final TextView introView;
+    public final TextView completedView;
+    public final ImageButton nextButton;
+
+    public Level2AnswerListener(LevelTwoScreen l2s, EditText input,TextView introView, TextView completedView, ImageButton nextButton) {
+        this.fragment = l2s;
+        this.input = input;
+        this.introView =introView;
+        this.completedView = completedView;
+        this.nextButton = nextButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String mess = input.getText().toString().trim();
+        if (mess.toLowerCase().equals("palindrome")){
+            input.setText("");
+            // Removing the tap listener before the delayed jump stops repeated taps from queueing
+            // more than one goToNextLevel.
+            introView.setOnClickListener(null);
+
+            completedView.setVisibility(View.VISIBLE);
+            final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
+            // The 500 ms delay lets the correct-answer message show before the level changes.
+            view.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ((LevelActivity)fragment.h()).goToNextLevel();
+                }
+            },500);
+        }
+        else{
+            // Empty or wrong input lands here. The message hides after 1000 ms, and the next
+            // button is hidden.
+            completedView.setVisibility(View.VISIBLE);
+            completedView.setText(R.string.incorrect_answer);
+            View view = TextFormatter.resetInput(input,"");
+            view.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    completedView.setVisibility(View.INVISIBLE);
+                }
+            },1000);
+            nextButton.setVisibility(View.INVISIBLE);
+        }
+
+    }
+}

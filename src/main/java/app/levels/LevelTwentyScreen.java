@@ -1,0 +1,69 @@
+package app.levels;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.TextFormatter;
+import com.zennorel.i.LevelActivity;
+import com.zennorel.i.R;
+
+/**
+ * Level 20 screen. It records progress and wires the free-answer puzzle to AnyAnswerListener.
+ */
+public class LevelTwentyScreen extends Fragment {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // All text levels share level_text, so every id looked up below must exist in that layout.
+        return inflater.inflate(R.layout.level_text, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
+        SharedPreferences.Editor editor = prefs.edit();
+
+        // The stored max level is only raised, never lowered. The block runs just the first time
+        // level 20 is reached.
+        if (prefs.getInt("max level", 1) < 20) {
+            //Unlocks the reached level.
+            editor.putInt("max level", 20);
+            // commit() writes synchronously, so the new max level is stored before the score of
+            // 19, one less than this level, is submitted.
+            editor.commit();
+            ((LevelActivity) getActivity()).submitScore(19);
+        }
+
+        TextFormatter.logRequirement(prefs, "log req20", 10, editor, "log req20");
+
+        TextView hintView = (TextView) view.findViewById(R.id.intro_text);
+        TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
+        final String HINTTEXT = "I'm Lazy";
+        // The btnok view returned here is used as the submit button and must be a TextView.
+        TextView submitButton = (TextView) TextFormatter.setupHintView(hintView, HINTTEXT, hintTextView, "-_-", view, R.id.btnok);
+
+        TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
+        ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);
+        EditText answerInput = (EditText) view.findViewById(R.id.entered_text);
+
+        submitButton.setOnClickListener(new AnyAnswerListener(this, answerInput, submitButton, feedbackView));
+
+        (((LevelActivity) getActivity())).showHintAndAnswer(view, "Don't you understand the word lazy?", "Type Anything", 20);
+
+        ((LevelActivity) getActivity()).watch_ad(view);
+    }
+
+}

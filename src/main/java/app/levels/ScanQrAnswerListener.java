@@ -1,0 +1,63 @@
+package app.levels;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import app.common.text.util.TextFormatter;
+import com.zennorel.i.LevelActivity;
+import com.zennorel.i.R;
+
+/**
+ * Checks the typed answer for SureLevelFragment; matching is case-insensitive and ignores
+ * surrounding whitespace.
+ */
+public class ScanQrAnswerListener implements View.OnClickListener {
+
+    public final SureLevelFragment parent;
+    public final EditText input;
+    public final TextView completedView;
+    public final TextView feedbackView;
+    public final ImageButton nextButton;
+
+    public ScanQrAnswerListener(SureLevelFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
+        this.parent = parent;
+        this.input = input;
+        this.completedView = completedView;
+        this.feedbackView = feedbackView;
+        this.nextButton = nextButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Trim then lowercase, so " SURE " is accepted as "sure".
+        String userSubmitted = input.getText().toString().trim().toLowerCase();
+
+        if(userSubmitted.equals("sure")) {
+            input.setText("");
+            // Clearing the listener on the passed view stops a second correct tap from queuing
+            // another goToNextLevel.
+            completedView.setOnClickListener(null);
+            feedbackView.setVisibility(View.VISIBLE);
+            // The 500 ms delay lets the correct-answer text show before the level changes.
+            TextFormatter.setTextResource(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ((LevelActivity) parent.getActivity()).goToNextLevel();
+                }
+            }, 500);
+        } else {
+            feedbackView.setVisibility(View.VISIBLE);
+            feedbackView.setText(R.string.incorrect_answer);
+            // Input is cleared at once; the failure text hides again after 1000 ms.
+            TextFormatter.applyText(input, "").postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    feedbackView.setVisibility(View.INVISIBLE);
+                }
+            }, 1000);
+            nextButton.setVisibility(View.INVISIBLE);
+        }
+    }
+}
