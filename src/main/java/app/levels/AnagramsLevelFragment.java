@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
@@ -39,7 +39,7 @@ public class AnagramsLevelFragment extends Fragment {
             ((LevelActivity) getActivity()).submitScore(7);
         }
         // The key's number tracks this level, 8.
-        TextFormatter.updatePreference(sharedPref, "log req8", 10, editor, "log req8");
+        TextFormatter.logRequirement(sharedPref, "log req8", 10, editor, "log req8");
 
         TextView intro_text = (TextView) view.findViewById(R.id.intro_text);
         String str_ques = "Noob :: Boon" + "\n" + "Lemon :: Melon";
@@ -47,7 +47,7 @@ public class AnagramsLevelFragment extends Fragment {
 
         // setupQuestion fills the question text and an empty hint, and returns the btnok view,
         // cast here to TextView.
-        final TextView btn_ok = (TextView) TextFormatter.setupQuestion(intro_text, str_ques, hint_text, "", view, R.id.btnok);
+        final TextView btn_ok = (TextView) TextFormatter.setupIntro(intro_text, str_ques, hint_text, "", view, R.id.btnok);
 
         final TextView completed_view = view.findViewById(R.id.level_completed);
         final ImageButton next_level = view.findViewById(R.id.next_level);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
@@ -39,7 +39,7 @@ public class Base2LevelFragment extends Fragment {
             ((LevelActivity) getActivity()).submitScore(22);
         }
         // The key's number tracks this level, 23.
-        TextFormatter.updatePreference(sharedPref, "log req23", 10, editor, "log req23");
+        TextFormatter.logRequirement(sharedPref, "log req23", 10, editor, "log req23");
 
         LevelActivity.init_keyboard(view);
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
@@ -41,7 +41,7 @@ public class BlankAnswerListener implements View.OnClickListener {
             feedbackView.setVisibility(View.VISIBLE);
             feedbackView.setText(R.string.correct_answer);
             // The input is cleared on success too, then the level changes after 500 ms.
-            TextFormatter.applyText(this.input, "").postDelayed(new Runnable() {
+            TextFormatter.showMessage(this.input, "").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity) parent.getActivity()).goToNextLevel();
@@ -51,7 +51,7 @@ public class BlankAnswerListener implements View.OnClickListener {
             feedbackView.setVisibility(View.VISIBLE);
             feedbackView.setText(R.string.incorrect_answer);
             // Input clears at once; the failure message hides after 1000 ms.
-            TextFormatter.applyText(input, "").postDelayed(new Runnable() {
+            TextFormatter.showMessage(input, "").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     feedbackView.setVisibility(View.INVISIBLE);

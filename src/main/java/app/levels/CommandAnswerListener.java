@@ -42,10 +42,10 @@ public class CommandAnswerListener implements View.OnClickListener {
             this.submitButton.setOnClickListener(null);
             // 0 is View.VISIBLE; the same view shows both the correct and the incorrect message.
             this.hintView.setVisibility(0);
-            TextFormatter.setResultText(this.hintView, R.string.correct_answer).postDelayed(new Runnable() {
+            TextFormatter.showMessage(this.hintView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((LevelActivity) CommandAnswerListener.this.fragment.h()).goToNextLevel();
+                    ((LevelActivity) CommandAnswerListener.this.fragment.getActivity()).goToNextLevel();
                 }
             }, 500);
             return;
@@ -54,7 +54,7 @@ public class CommandAnswerListener implements View.OnClickListener {
         // again after 1000 ms.
         this.hintView.setVisibility(0);
         this.hintView.setText(R.string.incorrect_answer);
-        TextFormatter.resetText(this.input, "").postDelayed(new Runnable() {
+        TextFormatter.showMessage(this.input, "").postDelayed(new Runnable() {
             @Override
             public void run() {
                 CommandAnswerListener.this.hintView.setVisibility(4);

@@ -23,8 +23,8 @@ import app.util.TextFormatter;
  */
 public class CommandKeyLevelFragment extends Fragment {
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -34,19 +34,19 @@ public class CommandKeyLevelFragment extends Fragment {
 
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Raises the saved maximum to 17 only if it is lower, keeping progress from further
         // levels.
         if (sharedPreferences.getInt("max level", 1) < 17) {
             editor.putInt("max level", 17);
             editor.commit();
-            ((LevelActivity) h()).submitScore(16);
+            ((LevelActivity) getActivity()).submitScore(16);
         }
         // The key and the fourth argument share the same name, "log req17".
         TextFormatter.logRequirement(sharedPreferences, "log req17", 10, editor, "log req17");
         TextView hint_text = (TextView) v.findViewById(R.id.hint_text);
-        ((ImageView) v.findViewById(R.id.intro_img)).setImageDrawable(h().getDrawable(R.drawable.command));
+        ((ImageView) v.findViewById(R.id.intro_img)).setImageDrawable(getActivity().getDrawable(R.drawable.command));
         hint_text.setText("It's a lock, Guess the Key");
         // Runs before the listeners are attached, so the level's keyboard is set up when the view
         // appears.
@@ -58,7 +58,7 @@ public class CommandKeyLevelFragment extends Fragment {
         // The answer logic lives in CommandAnswerListener; the answer shown here must stay in step
         // with its accepted strings.
         btnok.setOnClickListener(new CommandAnswerListener(this, entered_text, btnok, level_completed, next_level));
-        ((LevelActivity) h()).showHintAndAnswer(v, "Check Apple Product Keyboard!", "'Command key'", 17);
-        ((LevelActivity) h()).watch_ad(v);
+        ((LevelActivity) getActivity()).showHintAndAnswer(v, "Check Apple Product Keyboard!", "'Command key'", 17);
+        ((LevelActivity) getActivity()).watch_ad(v);
     }
 }

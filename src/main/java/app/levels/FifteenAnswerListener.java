@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
@@ -39,7 +39,7 @@ public class FifteenAnswerListener implements View.OnClickListener {
             completedView.setOnClickListener(null);
             feedbackView.setVisibility(View.VISIBLE);
             // A 500 ms pause shows the correct-answer text before advancing.
-            TextFormatter.setTextResource(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
+            TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity) parent.getActivity()).goToNextLevel();
@@ -49,7 +49,7 @@ public class FifteenAnswerListener implements View.OnClickListener {
             feedbackView.setVisibility(View.VISIBLE);
             feedbackView.setText(R.string.incorrect_answer);
             // Input clears at once; the failure message hides after 1000 ms.
-            TextFormatter.applyText(input, "").postDelayed(new Runnable() {
+            TextFormatter.showMessage(input, "").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     feedbackView.setVisibility(View.INVISIBLE);

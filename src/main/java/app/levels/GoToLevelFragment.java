@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
@@ -39,7 +39,7 @@ public class GoToLevelFragment extends Fragment {
             ((LevelActivity) getActivity()).submitScore(23);
         }
         // The key's number tracks this level, 24.
-        TextFormatter.updatePreference(sharedPref, "log req24", 10, editor, "log req24");
+        TextFormatter.logRequirement(sharedPref, "log req24", 10, editor, "log req24");
 
         TextView intro_text = (TextView) view.findViewById(R.id.intro_text);
         String str_ques = "II Level";
@@ -47,7 +47,7 @@ public class GoToLevelFragment extends Fragment {
         String str_hint = "II Word";
 
         // Unlike the other text levels, a non-empty hint is passed to setupQuestion.
-        final TextView btn_ok = (TextView) TextFormatter.setupQuestion(intro_text, str_ques, hint_text, str_hint, view, R.id.btnok);
+        final TextView btn_ok = (TextView) TextFormatter.setupIntro(intro_text, str_ques, hint_text, str_hint, view, R.id.btnok);
 
         final TextView completed_view = view.findViewById(R.id.level_completed);
         final ImageButton next_level = view.findViewById(R.id.next_level);

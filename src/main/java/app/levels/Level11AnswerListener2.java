@@ -46,7 +46,7 @@ public class Level11AnswerListener2 implements View.OnClickListener {
             view.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((LevelActivity)fragment.h()).goToNextLevel();
+                    ((LevelActivity)fragment.getActivity()).goToNextLevel();
                 }
             },500);
         }
@@ -55,7 +55,7 @@ public class Level11AnswerListener2 implements View.OnClickListener {
             // is hidden.
             completedView.setVisibility(View.VISIBLE);
             completedView.setText(R.string.incorrect_answer);
-            View view = TextFormatter.resetInput(input,"");
+            View view = TextFormatter.showMessage(input,"");
             view.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -37,7 +37,7 @@ public class Level14AnswerListener implements View.OnClickListener {
         if (!correctAnswer) {
             feedbackView.setVisibility(View.VISIBLE);
             feedbackView.setText(R.string.incorrect_answer);
-            TextView incorrectMarkView = TextFormatter.styleMessage(answerInput, "");
+            TextView incorrectMarkView = TextFormatter.showMessage(answerInput, "");
             incorrectMarkView.postDelayed(new Runnable() {
                 public void run() {
                     feedbackView.setVisibility(View.INVISIBLE);
@@ -52,10 +52,10 @@ public class Level14AnswerListener implements View.OnClickListener {
             // changes, so goToNextLevel runs once.
             submitButton.setOnClickListener(null);
             feedbackView.setVisibility(View.VISIBLE);
-            TextView correctMarkView = TextFormatter.styleMessage(feedbackView, R.string.correct_answer);
+            TextView correctMarkView = TextFormatter.showMessage(feedbackView, R.string.correct_answer);
             correctMarkView.postDelayed(new Runnable() {
                 public void run() {
-                    LevelActivity level = (LevelActivity) owner.h();
+                    LevelActivity level = (LevelActivity) owner.getActivity();
                     level.goToNextLevel();
                 }
             }, 500);

@@ -29,7 +29,7 @@ public class Level15QuestionFragment extends Fragment
     public void onViewCreated( @NonNull View level_static_layout, Bundle savedInstanceState )
     {
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences( l() );
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences( getContext() );
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
         // A missing key reads as 1, so a fresh install counts as having reached level 1.
         int maxLevel = sharedPreferences.getInt("max level", 1);
@@ -41,11 +41,11 @@ public class Level15QuestionFragment extends Fragment
             myEdit.putInt("max level", level_no);
             myEdit.commit();
 
-            LevelActivity level = (LevelActivity) h();
+            LevelActivity level = (LevelActivity) getActivity();
             level.submitScore(14);
         }
 
-        TextFormatter.logRequest( sharedPreferences, "log req"+level_no, 10, myEdit, "log req"+level_no );
+        TextFormatter.logRequirement( sharedPreferences, "log req"+level_no, 10, myEdit, "log req"+level_no );
 
         TextView hint_text = level_static_layout.findViewById(R.id.hint_text);
         ImageButton hint_icon = (ImageButton) level_static_layout.findViewById( R.id.hint_icon );
@@ -61,7 +61,7 @@ public class Level15QuestionFragment extends Fragment
 
         String uri = "Don't hesitate";
 
-        TextView intro_text = (TextView) TextFormatter.bindIntro( main_text, "You may need help", hint_text, uri, level_static_layout, R.id.btnok );
+        TextView intro_text = (TextView) TextFormatter.setupIntro( main_text, "You may need help", hint_text, uri, level_static_layout, R.id.btnok );
 
         TextView level_completed = (TextView) level_static_layout.findViewById( R.id.level_completed );
         ImageButton next_level = (ImageButton) level_static_layout.findViewById( R.id.next_level );
@@ -71,7 +71,7 @@ public class Level15QuestionFragment extends Fragment
         // level-15-specific listener.
         intro_text.setOnClickListener( new ScanQrAnswerListener( this, entered_text, intro_text, level_completed, next_level ) );
 
-        ((LevelActivity) h()).watch_ad( level_static_layout );
+        ((LevelActivity) getActivity()).watch_ad( level_static_layout );
 
     }
 
@@ -83,8 +83,8 @@ public class Level15QuestionFragment extends Fragment
     }
 
     @Override
-    public void b( @Nullable Bundle savedInstanceState )
+    public void onCreate( @Nullable Bundle savedInstanceState )
     {
-        super.b( savedInstanceState );
+        super.onCreate( savedInstanceState );
     }
 }

@@ -44,7 +44,7 @@ public class Level19AnswerListener implements View.OnClickListener {
             view.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((LevelActivity)fragment.h()).goToNextLevel();
+                    ((LevelActivity)fragment.getActivity()).goToNextLevel();
                 }
             },500);
         }
@@ -53,7 +53,7 @@ public class Level19AnswerListener implements View.OnClickListener {
             // stays hidden.
             completedView.setVisibility(View.VISIBLE);
             completedView.setText(R.string.incorrect_answer);
-            View view = TextFormatter.resetInput(input,"");
+            View view = TextFormatter.showMessage(input,"");
             view.postDelayed(new Runnable() {
                 @Override
                 public void run() {

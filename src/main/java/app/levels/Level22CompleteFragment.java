@@ -49,15 +49,15 @@ public class Level22CompleteFragment extends Fragment
 
                 // The cast assumes this fragment is only ever hosted by LevelActivity; any other
                 // host throws ClassCastException.
-                LevelActivity level = (LevelActivity) h();
+                LevelActivity level = (LevelActivity) getActivity();
                 level.goToNextLevel( );
             }
         } );
     }
 
     @Override
-    public void b( @Nullable Bundle savedInstanceState )
+    public void onCreate( @Nullable Bundle savedInstanceState )
     {
-        super.b( savedInstanceState );
+        super.onCreate( savedInstanceState );
     }
 }

@@ -25,7 +25,7 @@ import com.zennorel.i.R;
 public class Level22QuestionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View level_static_layout, Bundle savedInstanceState) {
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
         // A missing key reads as 1, so a fresh install counts as having reached level 1.
         int maxLevel = sharedPreferences.getInt("max level", 1);
@@ -38,16 +38,16 @@ public class Level22QuestionFragment extends Fragment {
             myEdit.putInt("max level", level_no);
             myEdit.commit();
 
-            LevelActivity level = (LevelActivity) h();
+            LevelActivity level = (LevelActivity) getActivity();
             // The score submitted is one less than the level number, i.e. levels completed so far:
             // 21 on reaching 22.
             level.submitScore(21);
         }
-        TextFormatter.logRequest(sharedPreferences, "log req" + level_no, 10, myEdit, "log req" + level_no);
+        TextFormatter.logRequirement(sharedPreferences, "log req" + level_no, 10, myEdit, "log req" + level_no);
 
 
 
-        TextView intro_text = (TextView) TextFormatter.bindIntro((TextView) level_static_layout.findViewById(R.id.intro_text), "Super user do command", (TextView) level_static_layout.findViewById(R.id.hint_text), "", level_static_layout, R.id.btnok);
+        TextView intro_text = (TextView) TextFormatter.setupIntro((TextView) level_static_layout.findViewById(R.id.intro_text), "Super user do command", (TextView) level_static_layout.findViewById(R.id.hint_text), "", level_static_layout, R.id.btnok);
 
         TextView level_completed = level_static_layout.findViewById(R.id.level_completed);
         ImageButton next_level = level_static_layout.findViewById(R.id.next_level);
@@ -57,9 +57,9 @@ public class Level22QuestionFragment extends Fragment {
         // third is the submit control.
         intro_text.setOnClickListener(new Level22AnswerListener(this, entered_text, intro_text, level_completed, next_level));
 
-        ((LevelActivity) h()).showHintAndAnswer(level_static_layout, "Linux Elevated Command", "'sudo'", level_no);
+        ((LevelActivity) getActivity()).showHintAndAnswer(level_static_layout, "Linux Elevated Command", "'sudo'", level_no);
 
-        ((LevelActivity) h()).watch_ad(level_static_layout);
+        ((LevelActivity) getActivity()).watch_ad(level_static_layout);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class Level22QuestionFragment extends Fragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

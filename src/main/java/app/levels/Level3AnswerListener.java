@@ -42,7 +42,7 @@ public class Level3AnswerListener implements View.OnClickListener {
             view.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((LevelActivity)fragment.h()).goToNextLevel();
+                    ((LevelActivity)fragment.getActivity()).goToNextLevel();
                 }
             },500);
         }
@@ -51,7 +51,7 @@ public class Level3AnswerListener implements View.OnClickListener {
             // button is hidden.
             completedView.setVisibility(View.VISIBLE);
             completedView.setText(R.string.incorrect_answer);
-            View view = TextFormatter.resetInput(input,"");
+            View view = TextFormatter.showMessage(input,"");
             view.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -32,7 +32,7 @@ public class Level6QuestionFragment extends Fragment
     @Override
     public void onViewCreated( @NonNull View level_static_layout, Bundle savedInstanceState )
     {
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences( l() );
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences( getContext() );
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
         // A missing key reads as 1, so a fresh install counts as having reached level 1.
         int maxLevel = sharedPreferences.getInt("max level", 1);
@@ -46,14 +46,14 @@ public class Level6QuestionFragment extends Fragment
             // score calls run.
             myEdit.commit();
 
-            LevelActivity level = (LevelActivity) h();
+            LevelActivity level = (LevelActivity) getActivity();
             level.unlockAchievement( 2 );
             level.submitScore(5);
         }
 
-        TextFormatter.logRequest( sharedPreferences, "log req"+level_no, 10, myEdit, "log req"+level_no );
+        TextFormatter.logRequirement( sharedPreferences, "log req"+level_no, 10, myEdit, "log req"+level_no );
 
-        ClipboardManager clipboard = (ClipboardManager) h().getSystemService( Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService( Context.CLIPBOARD_SERVICE);
         // A one-slot array lets the anonymous listener replace the clip, since captured locals
         // must be effectively final.
         ClipData[] clip = new ClipData[1];
@@ -68,7 +68,7 @@ public class Level6QuestionFragment extends Fragment
                 String text = hint_text.getText().toString();
                 clip[0] = ClipData.newPlainText("hint", text);
                 clipboard.setPrimaryClip(clip[0]);
-                Toast.makeText(l(),"Copied : "+text,Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(),"Copied : "+text,Toast.LENGTH_SHORT).show();
                 // Returning false leaves the long press unconsumed, so other handlers for it may
                 // still run.
                 return false;
@@ -79,7 +79,7 @@ public class Level6QuestionFragment extends Fragment
 
         String uri = "28.553413, 77.258655";
 
-        TextView intro_text = (TextView) TextFormatter.bindIntro( main_text, "How do I look?", hint_text, uri, level_static_layout, R.id.btnok );
+        TextView intro_text = (TextView) TextFormatter.setupIntro( main_text, "How do I look?", hint_text, uri, level_static_layout, R.id.btnok );
 
         TextView level_completed = (TextView) level_static_layout.findViewById( R.id.level_completed );
         ImageButton next_level = (ImageButton) level_static_layout.findViewById( R.id.next_level );
@@ -89,9 +89,9 @@ public class Level6QuestionFragment extends Fragment
         // submit control.
         intro_text.setOnClickListener( new Level6AnswerListener( this, entered_text, level_completed, intro_text, next_level ) );
 
-        ((LevelActivity) h()).showHintAndAnswer( level_static_layout, "Touch, Hold and Google - the answer to everything", "'lotus'", level_no );
+        ((LevelActivity) getActivity()).showHintAndAnswer( level_static_layout, "Touch, Hold and Google - the answer to everything", "'lotus'", level_no );
 
-        ((LevelActivity) h()).watch_ad( level_static_layout );
+        ((LevelActivity) getActivity()).watch_ad( level_static_layout );
 
     }
 
@@ -103,8 +103,8 @@ public class Level6QuestionFragment extends Fragment
     }
 
     @Override
-    public void b( @Nullable Bundle savedInstanceState )
+    public void onCreate( @Nullable Bundle savedInstanceState )
     {
-        super.b( savedInstanceState );
+        super.onCreate( savedInstanceState );
     }
 }

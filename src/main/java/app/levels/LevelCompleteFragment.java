@@ -16,8 +16,8 @@ import com.zennorel.i.R;
  */
 public class LevelCompleteFragment extends Fragment {
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class LevelCompleteFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 next_level.setOnClickListener(null);
-                ((LevelActivity) LevelCompleteFragment.this.h()).goToNextLevel();
+                ((LevelActivity) LevelCompleteFragment.this.getActivity()).goToNextLevel();
             }
         });
     }

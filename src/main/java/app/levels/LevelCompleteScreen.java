@@ -42,7 +42,7 @@ public class LevelCompleteScreen extends Fragment {
         nextLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((LevelActivity)h()).goToNextLevel();
+                ((LevelActivity)getActivity()).goToNextLevel();
                 // Here the listener is cleared after advancing. Both steps run in the same click
                 // callback on the main thread, so no second tap is handled in between.
                 nextLevel.setOnClickListener(null);
@@ -50,8 +50,8 @@ public class LevelCompleteScreen extends Fragment {
         });
     }
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 

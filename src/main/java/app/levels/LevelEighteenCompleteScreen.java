@@ -38,7 +38,7 @@ public class LevelEighteenCompleteScreen  extends Fragment {
                 // The listener is cleared before moving on, so a second tap during the transition
                 // cannot call goToNextLevel again and skip a level.
                 nextLevel.setOnClickListener(null);
-                ((LevelActivity)h()).goToNextLevel();
+                ((LevelActivity)getActivity()).goToNextLevel();
             }
         });
     }
@@ -46,7 +46,7 @@ public class LevelEighteenCompleteScreen  extends Fragment {
      * Adds nothing beyond the superclass behaviour.
      */
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -38,12 +38,12 @@ public class LevelElevenCompleteScreen extends Fragment {
                 // The listener is cleared before advancing, so a double tap cannot call
                 // goToNextLevel twice and skip a level.
                 nextLevel.setOnClickListener(null);
-                ((LevelActivity)h()).goToNextLevel();
+                ((LevelActivity)getActivity()).goToNextLevel();
             }
         });
     }
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -31,7 +31,7 @@ public class LevelElevenScreen extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = settings.edit();
         // A missing key reads as 1, so a fresh install counts as having reached level 1.
         int max_level = settings.getInt("max level", 1);
@@ -42,8 +42,8 @@ public class LevelElevenScreen extends Fragment {
             // commit() writes synchronously. The score passed is one below the level number: 11
             // submits 10.
             editor.commit();
-            ((LevelActivity) h()).unlockAchievement(3);
-            ((LevelActivity) h()).submitScore(10);
+            ((LevelActivity) getActivity()).unlockAchievement(3);
+            ((LevelActivity) getActivity()).submitScore(10);
         }
         TextFormatter.logRequirement(settings,"log req11",10,editor,"log req11");
 
@@ -60,14 +60,14 @@ public class LevelElevenScreen extends Fragment {
 
         // Answers are checked on taps of the view returned by setupIntro.
         introView.setOnClickListener(new Level11AnswerListener2(this,input,introView,completedView,nextButton));
-        ((LevelActivity)h()).showHintAndAnswer(view,"Answer lies in quotes", "'-..-..--'",11);
-        ((LevelActivity)h()).watch_ad(view);
+        ((LevelActivity)getActivity()).showHintAndAnswer(view,"Answer lies in quotes", "'-..-..--'",11);
+        ((LevelActivity)getActivity()).watch_ad(view);
 
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 }

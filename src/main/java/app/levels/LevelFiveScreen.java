@@ -56,7 +56,7 @@ public class LevelFiveScreen extends Fragment {
         TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
         final String HINTTEXT = "Who Made me?";
         // The btnok view returned here is used as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupHintView(hintView, HINTTEXT, hintTextView, "-_-", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "-_-", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

@@ -53,7 +53,7 @@ public class LevelFourScreen extends Fragment {
         TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
         final String HINTTEXT = "I'm reserved,You cannot use me in Windows!";
         // The returned btnok view serves as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupHintView(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

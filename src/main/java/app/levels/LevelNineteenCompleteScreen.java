@@ -38,12 +38,12 @@ public class LevelNineteenCompleteScreen extends Fragment {
                 // The listener is cleared before advancing, so a double tap cannot call
                 // goToNextLevel twice.
                 nextLevel.setOnClickListener(null);
-                ((LevelActivity)h()).goToNextLevel();
+                ((LevelActivity)getActivity()).goToNextLevel();
             }
         });
     }
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

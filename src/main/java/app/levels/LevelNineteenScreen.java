@@ -38,7 +38,7 @@ public class LevelNineteenScreen extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = settings.edit();
         // A missing key reads as 1, so a fresh install starts from level 1.
         int max_level = settings.getInt("max level", 1);
@@ -48,7 +48,7 @@ public class LevelNineteenScreen extends Fragment {
             editor.putInt("max level", 19);
             // The score passed is one below the level number: 19 submits 18.
             editor.commit();
-            ((LevelActivity) h()).submitScore(18);
+            ((LevelActivity) getActivity()).submitScore(18);
         }
         TextFormatter.logRequirement(settings,"log req19",10,editor,"log req19");
 
@@ -65,14 +65,14 @@ public class LevelNineteenScreen extends Fragment {
 
         // Answers are checked on taps of the view returned by setupIntro.
         introView.setOnClickListener(new Level19AnswerListener(this,input,introView,completedView,nextButton));
-        ((LevelActivity)h()).showHintAndAnswer(view,"i++", "'1'",19);
-        ((LevelActivity)h()).watch_ad(view);
+        ((LevelActivity)getActivity()).showHintAndAnswer(view,"i++", "'1'",19);
+        ((LevelActivity)getActivity()).watch_ad(view);
 
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 }

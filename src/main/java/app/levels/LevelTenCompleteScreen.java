@@ -45,12 +45,12 @@ public class LevelTenCompleteScreen extends Fragment {
                 // The listener is cleared before advancing, so a repeated tap cannot move past
                 // level 11.
                 nextLevel.setOnClickListener(null);
-                ((LevelActivity)h()).goToNextLevel();
+                ((LevelActivity)getActivity()).goToNextLevel();
             }
         });
     }
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -29,8 +29,8 @@ public class LevelTenScreen extends Fragment{
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
     }
 
@@ -44,7 +44,7 @@ public class LevelTenScreen extends Fragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = settings.edit();
         // A missing key reads as 1, so a fresh install counts as level 1 reached.
         int max_level = settings.getInt("max level", 1);
@@ -54,7 +54,7 @@ public class LevelTenScreen extends Fragment{
             editor.putInt("max level", 10);
             // The score passed is one below the level number: level 10 submits 9.
             editor.commit();
-            ((LevelActivity) h()).submitScore(9);
+            ((LevelActivity) getActivity()).submitScore(9);
         }
         TextFormatter.logRequirement(settings,"log req10",10,editor,"log req10");
 
@@ -72,8 +72,8 @@ public class LevelTenScreen extends Fragment{
         // The answer is checked on taps of the view returned by setupIntro.
         introView.setOnClickListener(new LevelTenAnswerListener(this,input,completedView,nextButton));
 
-        ((LevelActivity)h()).showHintAndAnswer(view,"Ask for Next Level", "'Skip'",10);
-        ((LevelActivity)h()).watch_ad(view);
+        ((LevelActivity)getActivity()).showHintAndAnswer(view,"Ask for Next Level", "'Skip'",10);
+        ((LevelActivity)getActivity()).watch_ad(view);
 
     }
 }

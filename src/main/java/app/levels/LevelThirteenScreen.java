@@ -51,7 +51,7 @@ public class LevelThirteenScreen extends Fragment {
         TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
         final String HINTTEXT = "I am the most commonly used mascot of linux";
         // The btnok view returned here is used as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupHintView(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

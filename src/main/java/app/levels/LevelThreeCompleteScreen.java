@@ -38,12 +38,12 @@ public class LevelThreeCompleteScreen extends Fragment {
                 // The listener is cleared before advancing, so a repeated tap cannot call
                 // goToNextLevel again and skip level 4.
                 nextLevel.setOnClickListener(null);
-                ((LevelActivity)h()).goToNextLevel();
+                ((LevelActivity)getActivity()).goToNextLevel();
             }
         });
     }
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -31,7 +31,7 @@ public class LevelThreeScreen extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = settings.edit();
         // A missing key reads as 1, so a fresh install counts as having reached level 1.
         int max_level = settings.getInt("max level", 1);
@@ -42,7 +42,7 @@ public class LevelThreeScreen extends Fragment {
             // commit() stores the value synchronously. The score passed is one below the level
             // number: 3 submits 2.
             editor.commit();
-            ((LevelActivity) h()).submitScore(2);
+            ((LevelActivity) getActivity()).submitScore(2);
         }
         TextFormatter.logRequirement(settings,"log req3",10,editor,"log req3");
 
@@ -59,14 +59,14 @@ public class LevelThreeScreen extends Fragment {
 
         // Answers are checked on taps of the view returned by setupIntro.
         introView.setOnClickListener(new Level3AnswerListener(this,input,completedView,introView,nextButton));
-        ((LevelActivity)h()).showHintAndAnswer(view,"A Multiple of level Number", "'S'",3);
-        ((LevelActivity)h()).watch_ad(view);
+        ((LevelActivity)getActivity()).showHintAndAnswer(view,"A Multiple of level Number", "'S'",3);
+        ((LevelActivity)getActivity()).watch_ad(view);
 
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 }

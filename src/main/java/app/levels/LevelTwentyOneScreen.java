@@ -55,7 +55,7 @@ public class LevelTwentyOneScreen extends Fragment {
         TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
         // Applying look-and-say to 1211 gives 111221, the answer the listener checks for.
         final String HINTTEXT = "1,11,21,1211,?";
-        TextView submitButton = (TextView) TextFormatter.setupHintView(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

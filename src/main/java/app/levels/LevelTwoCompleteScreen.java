@@ -48,12 +48,12 @@ public class LevelTwoCompleteScreen extends Fragment  {
                 // The listener is cleared first, so a double tap cannot call goToNextLevel twice
                 // and skip level 3.
                 nextLevel.setOnClickListener(null);
-                ((LevelActivity)h()).goToNextLevel();
+                ((LevelActivity)getActivity()).goToNextLevel();
             }
         });
     }
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -31,7 +31,7 @@ public class LevelTwoScreen extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = settings.edit();
         // A missing key reads as 1, so a fresh install counts as having reached level 1.
         int max_level = settings.getInt("max level", 1);
@@ -42,8 +42,8 @@ public class LevelTwoScreen extends Fragment {
             // commit() writes synchronously, so the new maximum is stored before the rest of the
             // screen is built.
             editor.commit();
-            ((LevelActivity) h()).unlockAchievement(1);
-            ((LevelActivity)h()).submitScore(1);
+            ((LevelActivity) getActivity()).unlockAchievement(1);
+            ((LevelActivity)getActivity()).submitScore(1);
         }
         TextFormatter.logRequirement(settings,"log req2",10,editor,"log req2");
 
@@ -60,15 +60,15 @@ public class LevelTwoScreen extends Fragment {
 
         // Answers are checked on taps of the view returned by setupIntro.
         introView.setOnClickListener(new Level2AnswerListener(this,input,introView,completedView,nextButton));
-        ((LevelActivity)h()).showHintAndAnswer(view,"A type of anagram", "'palindrome'",2);
-        ((LevelActivity)h()).watch_ad(view);
+        ((LevelActivity)getActivity()).showHintAndAnswer(view,"A type of anagram", "'palindrome'",2);
+        ((LevelActivity)getActivity()).watch_ad(view);
 
     }
 
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
     }
 }

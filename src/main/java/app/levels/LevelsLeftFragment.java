@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
@@ -41,14 +41,14 @@ public class LevelsLeftFragment extends Fragment {
             ((LevelActivity) getActivity()).submitScore(15);
         }
         // The key's number tracks this level, 16.
-        TextFormatter.updatePreference(sharedPref, "log req16", 10, editor, "log req16");
+        TextFormatter.logRequirement(sharedPref, "log req16", 10, editor, "log req16");
 
         TextView intro_text = (TextView) view.findViewById(R.id.intro_text);
         String str_ques = "How many levels Left?";
         TextView hint_text = (TextView) view.findViewById(R.id.hint_text);
 
         // The hint is empty here; setupQuestion returns btnok as a TextView.
-        final TextView btn_ok = (TextView) TextFormatter.setupQuestion(intro_text, str_ques, hint_text, "", view, R.id.btnok);
+        final TextView btn_ok = (TextView) TextFormatter.setupIntro(intro_text, str_ques, hint_text, "", view, R.id.btnok);
 
         final TextView completed_view = view.findViewById(R.id.level_completed);
         final ImageButton next_level = view.findViewById(R.id.next_level);

@@ -5,23 +5,23 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
 /**
- * Checks the typed answer for SureLevelFragment; matching is case-insensitive and ignores
+ * Checks the typed answer for Level15QuestionFragment; matching is case-insensitive and ignores
  * surrounding whitespace.
  */
 public class ScanQrAnswerListener implements View.OnClickListener {
 
-    public final SureLevelFragment parent;
+    public final Level15QuestionFragment parent;
     public final EditText input;
     public final TextView completedView;
     public final TextView feedbackView;
     public final ImageButton nextButton;
 
-    public ScanQrAnswerListener(SureLevelFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
+    public ScanQrAnswerListener(Level15QuestionFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
         this.parent = parent;
         this.input = input;
         this.completedView = completedView;
@@ -41,7 +41,7 @@ public class ScanQrAnswerListener implements View.OnClickListener {
             completedView.setOnClickListener(null);
             feedbackView.setVisibility(View.VISIBLE);
             // The 500 ms delay lets the correct-answer text show before the level changes.
-            TextFormatter.setTextResource(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
+            TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity) parent.getActivity()).goToNextLevel();
@@ -51,7 +51,7 @@ public class ScanQrAnswerListener implements View.OnClickListener {
             feedbackView.setVisibility(View.VISIBLE);
             feedbackView.setText(R.string.incorrect_answer);
             // Input is cleared at once; the failure text hides again after 1000 ms.
-            TextFormatter.applyText(input, "").postDelayed(new Runnable() {
+            TextFormatter.showMessage(input, "").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     feedbackView.setVisibility(View.INVISIBLE);

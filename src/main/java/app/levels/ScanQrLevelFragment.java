@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.common.text.util.TextFormatter;
+import app.util.TextFormatter;
 import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
@@ -44,7 +44,7 @@ public class ScanQrLevelFragment extends Fragment {
             ((LevelActivity) getActivity()).submitScore(6);
         }
         // Key and limit are passed as given; the key's number matches this level, 7.
-        TextFormatter.updatePreference(sharedPref, "log req7", 10, editor, "log req7");
+        TextFormatter.logRequirement(sharedPref, "log req7", 10, editor, "log req7");
 
         TextView intro_text = (TextView) view.findViewById(R.id.hint_text);
         ImageView imageView = (ImageView) view.findViewById(R.id.intro_img);

@@ -24,8 +24,8 @@ import app.util.TextFormatter;
  */
 public class SpaceLevelFragment extends Fragment {
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -37,28 +37,28 @@ public class SpaceLevelFragment extends Fragment {
     public void onViewCreated(View v, Bundle savedInstanceState) {
         // "max level" defaults to 1 and only ever rises here, so revisiting an earlier level never
         // lowers progress.
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if (sharedPreferences.getInt("max level", 1) < 9) {
             editor.putInt("max level", 9);
             // commit() writes synchronously, so the new maximum is saved before the score is
             // submitted.
             editor.commit();
-            ((LevelActivity) h()).submitScore(8);
+            ((LevelActivity) getActivity()).submitScore(8);
         }
         TextFormatter.logRequirement(sharedPreferences, "log req9", 10, editor, "log req9");
-        ClipboardManager clipBoard = (ClipboardManager) h().getSystemService("clipboard");
+        ClipboardManager clipBoard = (ClipboardManager) getActivity().getSystemService("clipboard");
         TextView intro_text = (TextView) v.findViewById(R.id.intro_text);
         // The five-space string is the level's answer; the hint and answer text below spell it out
         // as 5 spaces.
-        TextView btnok = (TextView) TextFormatter.formatLevelText(intro_text, "Need Mooooore space", (TextView) v.findViewById(R.id.hint_text), "     ", v, R.id.btnok);
+        TextView btnok = (TextView) TextFormatter.setupIntro(intro_text, "Need Mooooore space", (TextView) v.findViewById(R.id.hint_text), "     ", v, R.id.btnok);
         TextView level_completed = (TextView) v.findViewById(R.id.level_completed);
         ImageButton next_level = (ImageButton) v.findViewById(R.id.next_level);
         EditText entered_text = (EditText) v.findViewById(R.id.entered_text);
         // The level_completed view is passed in the hint-view slot and is used to show right or
         // wrong feedback.
         btnok.setOnClickListener(new BlankAnswerListener(this, entered_text, btnok, level_completed, next_level));
-        ((LevelActivity) h()).showHintAndAnswer(v, "'o' count", "'     ' - 5 spaces", 9);
-        ((LevelActivity) h()).watch_ad(v);
+        ((LevelActivity) getActivity()).showHintAndAnswer(v, "'o' count", "'     ' - 5 spaces", 9);
+        ((LevelActivity) getActivity()).watch_ad(v);
     }
 }

@@ -41,10 +41,10 @@ public class TurtleAnswerListener implements View.OnClickListener {
             // once.
             this.submitButton.setOnClickListener(null);
             this.hintView.setVisibility(0);
-            TextFormatter.setResultText(this.hintView, R.string.correct_answer).postDelayed(new Runnable() {
+            TextFormatter.showMessage(this.hintView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((LevelActivity) TurtleAnswerListener.this.fragment.h()).goToNextLevel();
+                    ((LevelActivity) TurtleAnswerListener.this.fragment.getActivity()).goToNextLevel();
                 }
             }, 500);
             return;
@@ -52,7 +52,7 @@ public class TurtleAnswerListener implements View.OnClickListener {
         // The wrong-answer path leaves the listener attached, so the player can retry.
         this.hintView.setVisibility(0);
         this.hintView.setText(R.string.incorrect_answer);
-        TextFormatter.resetText(this.input, "").postDelayed(new Runnable() {
+        TextFormatter.showMessage(this.input, "").postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 4 is View.INVISIBLE; this runs 1000 ms after a wrong answer.

@@ -23,8 +23,8 @@ import app.util.TextFormatter;
  */
 public class TurtleLevelFragment extends Fragment {
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -34,17 +34,17 @@ public class TurtleLevelFragment extends Fragment {
 
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(l());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Progress only moves forward; a stored value of 25 or more is left alone.
         if (sharedPreferences.getInt("max level", 1) < 25) {
             editor.putInt("max level", 25);
             editor.commit();
-            ((LevelActivity) h()).submitScore(24);
+            ((LevelActivity) getActivity()).submitScore(24);
         }
         TextFormatter.logRequirement(sharedPreferences, "log req25", 10, editor, "log req25");
         TextView hint_text = (TextView) v.findViewById(R.id.hint_text);
-        ((ImageView) v.findViewById(R.id.intro_img)).setImageDrawable(h().getDrawable(R.drawable.turtle));
+        ((ImageView) v.findViewById(R.id.intro_img)).setImageDrawable(getActivity().getDrawable(R.drawable.turtle));
         // The visible hint text; the accepted answer is fixed in TurtleAnswerListener.
         hint_text.setText("import me!");
         LevelActivity.init_keyboard(v);
@@ -55,7 +55,7 @@ public class TurtleLevelFragment extends Fragment {
         // The button's text view is also passed so the listener can detach itself once the answer
         // is right.
         btnok.setOnClickListener(new TurtleAnswerListener(this, entered_text, btnok, level_completed, next_level));
-        ((LevelActivity) h()).showHintAndAnswer(v, "I Live with Python", "'import turtle'", 25);
-        ((LevelActivity) h()).watch_ad(v);
+        ((LevelActivity) getActivity()).showHintAndAnswer(v, "I Live with Python", "'import turtle'", 25);
+        ((LevelActivity) getActivity()).watch_ad(v);
     }
 }

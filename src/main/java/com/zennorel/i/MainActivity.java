@@ -399,7 +399,7 @@ public class MainActivity extends e {
                 if (!welcomeShown) {
                     Toast t = Toast.makeText(MainActivity.this, welcomePrefix + str, Toast.LENGTH_LONG);
                     t.setGravity(Gravity.TOP, 0, 0);
-                    TextView v=(TextView)t.getView().findViewById(android.R.id.message);
+                    t.show();
                     welcomeShown = true;
                 }
             }

@@ -1,0 +1,25 @@
+// Stand-in for Material's Snackbar content: the message and the action button.
+package com.google.android.material.snackbar;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class SnackbarContentLayout extends LinearLayout {
+    final TextView message;
+    private final Button action;
+
+    public SnackbarContentLayout(Context context) {
+        super(context);
+        message = new TextView(context);
+        action = new Button(context);
+        action.setVisibility(GONE);
+        addView(message);
+        addView(action);
+    }
+
+    public Button getActionView() {
+        return action;
+    }
+}
