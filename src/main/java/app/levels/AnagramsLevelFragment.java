@@ -45,7 +45,7 @@ public class AnagramsLevelFragment extends Fragment {
         String str_ques = "Noob :: Boon" + "\n" + "Lemon :: Melon";
         TextView hint_text = (TextView) view.findViewById(R.id.hint_text);
 
-        // setupQuestion fills the question text and an empty hint, and returns the btnok view,
+        // setupIntro fills the question text and an empty hint, and returns the btnok view,
         // cast here to TextView.
         final TextView btn_ok = (TextView) TextFormatter.setupIntro(intro_text, str_ques, hint_text, "", view, R.id.btnok);
 

@@ -46,7 +46,7 @@ public class GoToLevelFragment extends Fragment {
         TextView hint_text = (TextView) view.findViewById(R.id.hint_text);
         String str_hint = "II Word";
 
-        // Unlike the other text levels, a non-empty hint is passed to setupQuestion.
+        // Unlike the other text levels, a non-empty hint is passed to setupIntro.
         final TextView btn_ok = (TextView) TextFormatter.setupIntro(intro_text, str_ques, hint_text, str_hint, view, R.id.btnok);
 
         final TextView completed_view = view.findViewById(R.id.level_completed);

@@ -85,7 +85,7 @@ public class Level6QuestionFragment extends Fragment
         ImageButton next_level = (ImageButton) level_static_layout.findViewById( R.id.next_level );
         EditText entered_text = (EditText) level_static_layout.findViewById( R.id.entered_text );
 
-        // The answer check is attached to the view returned by bindIntro, which is used as the
+        // The answer check is attached to the view returned by setupIntro, which is used as the
         // submit control.
         intro_text.setOnClickListener( new Level6AnswerListener( this, entered_text, level_completed, intro_text, next_level ) );
 

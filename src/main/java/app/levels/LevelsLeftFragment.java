@@ -47,7 +47,7 @@ public class LevelsLeftFragment extends Fragment {
         String str_ques = "How many levels Left?";
         TextView hint_text = (TextView) view.findViewById(R.id.hint_text);
 
-        // The hint is empty here; setupQuestion returns btnok as a TextView.
+        // The hint is empty here; setupIntro returns btnok as a TextView.
         final TextView btn_ok = (TextView) TextFormatter.setupIntro(intro_text, str_ques, hint_text, "", view, R.id.btnok);
 
         final TextView completed_view = view.findViewById(R.id.level_completed);
