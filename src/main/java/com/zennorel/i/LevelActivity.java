@@ -65,12 +65,12 @@ public class LevelActivity extends e {
             TurtleLevelFragment.class, null);
 
     /** The ladder of achievements that unlockAchievement(1..5) unlocks, as MainActivity uses it. */
-    public static final int[] ACHIEVEMENTS = {R.string.achievement_noob, R.string.achievement_technical_assistant,
+    private static final int[] ACHIEVEMENTS = {R.string.achievement_noob, R.string.achievement_technical_assistant,
             R.string.achievement_developer, R.string.achievement_senior_developer, R.string.achievement_data_analyst};
 
-    public static final String AD_UNIT = "ca-app-pub-3940256099942544/5224354917";
+    private static final String AD_UNIT = "ca-app-pub-3940256099942544/5224354917";
 
-    public int screen;
+    private int screen;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -124,11 +124,13 @@ public class LevelFlowTest {
     }
 
     @Test
-    public void maxLevelOnlyRises() {
-        prefs.edit().putInt("max level", 12).commit();
+    public void maxLevelOnlyRisesAndARequirementIsSeededOnce() {
+        prefs.edit().putInt("max level", 12).putInt("log req13", 4).commit();
         open(2 * (3 - 1));
         assertEquals(12, prefs.getInt("max level", 0));
+        assertEquals(10, prefs.getInt("log req3", 0));
         open(2 * (13 - 1));
         assertEquals(13, prefs.getInt("max level", 0));
+        assertEquals(4, prefs.getInt("log req13", 0));
     }
 }

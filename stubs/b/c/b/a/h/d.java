@@ -8,8 +8,8 @@ import android.view.View;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class d extends b.c.b.a.d.m.c {
-    public View popupView;
-    public int popupGravity;
+    private View popupView;
+    private int popupGravity;
 
     public d(Context context, GoogleSignInAccount account) {
         super(context, account);
