@@ -75,16 +75,13 @@ public final class x<TResult> extends f<TResult> {
         }
     }
 
-    /** Keeps the listeners tied to an activity's lifecycle. */
+    /** Ties listeners to an activity's lifecycle; the stand-in never cancels them. */
     public static final class a_2 {
-        private final List<Listener<?>> listeners = new ArrayList<>();
-
         public a_2(b.c.b.a.d.m.n.j fragment) {
             fragment.put("TaskOnStopCallback", this);
         }
 
         public void a(Listener<?> listener) {
-            listeners.add(listener);
         }
     }
 }
