@@ -13,8 +13,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageButton;
+import android.widget.VideoView;
 
 import b.c.b.a.b.a.d.c.h;
 import b.c.b.a.b.a.d.c.p;
@@ -81,6 +84,36 @@ public class MainActivityTest {
         }
         shadowOf(menu).callOnActivityResult(9001, account == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, answer);
         idle(0);
+    }
+
+    @Test
+    public void theSplashGivesWayToTheMenuAtItsEndOrOnATapAfterThreeSeconds() {
+        MainActivity menu = launch().get();
+        View splashScreen = menu.findViewById(R.id.splashscreen);
+        shadowOf((VideoView) menu.findViewById(R.id.splash)).getOnPreparedListener().onPrepared(new MediaPlayer());
+        splashScreen.performClick();
+        assertEquals(View.VISIBLE, splashScreen.getVisibility());
+        idle(3000);
+        splashScreen.performClick();
+        assertEquals(View.GONE, splashScreen.getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.main_menu).getVisibility());
+
+        MainActivity again = launch().get();
+        shadowOf((VideoView) again.findViewById(R.id.splash)).getOnCompletionListener().onCompletion(null);
+        assertEquals(View.GONE, again.findViewById(R.id.splashscreen).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.main_menu).getVisibility());
+    }
+
+    @Test
+    public void muteTogglesTheMusicAndItsImage() {
+        MainActivity menu = launch().get();
+        ImageButton mute = menu.findViewById(R.id.mute);
+        mute.performClick();
+        assertFalse(MainActivity.musicPlayer.isPlaying());
+        assertEquals(R.drawable.muted, shadowOf(mute.getDrawable()).getCreatedFromResId());
+        mute.performClick();
+        assertTrue(MainActivity.musicPlayer.isPlaying());
+        assertEquals(R.drawable.unmuted, shadowOf(mute.getDrawable()).getCreatedFromResId());
     }
 
     @Test

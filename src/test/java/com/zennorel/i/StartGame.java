@@ -2,6 +2,8 @@ package com.zennorel.i;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import a.b.k.o;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,9 +11,14 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import b.c.b.a.b.a.d.c.h;
+import b.c.b.a.h.GamesRecord;
+import b.c.b.c.a.a.i;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -40,12 +47,16 @@ import java.util.concurrent.TimeUnit;
  * The start: Robolectric hosts the game as a launcher would. It launches MainActivity, plays the
  * splash to its end, prints the screen's visible texts, then runs commands, one a line, from
  * standard input or the file named as the first argument: tap ID, type ID TEXT, pick ID POSITION,
- * back, wait MS. Screens of other services that the game starts are answered as cancelled.
+ * back, wait MS. A screen of another service that the game opens stays open until the next command
+ * answers it: answer NAME (OK) or back (cancelled). The environment variable STORE_VERSION_CODE is
+ * the store's newest version code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartGame {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private int toasts;
+    /** The screen of another service that is open over the game's, or null. */
+    private ShadowActivity.IntentForResult open;
 
     public static void main(String[] args) {
         // The test runs in Robolectric's own class loader, so the script's name goes by a property.
@@ -61,6 +72,10 @@ public class StartGame {
     public void play() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.zennorel.i/" + R.raw.music),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
+        String store = System.getenv("STORE_VERSION_CODE");
+        if (store != null) {
+            i.newestVersionCode = Integer.parseInt(store);
+        }
         ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         screens.push(menu);
@@ -80,7 +95,11 @@ public class StartGame {
             Activity top = screens.peek().get();
             Dialog dialog = ShadowDialog.getLatestDialog();
             try {
-                run(words, top, dialog);
+                if (open != null && !words[0].equals("wait")) {
+                    answer(words);
+                } else {
+                    run(words, top, dialog);
+                }
             } catch (RuntimeException e) {
                 System.out.println(e.getMessage());
             }
@@ -110,8 +129,30 @@ public class StartGame {
                 ShadowLooper.idleMainLooper(Long.parseLong(words[1]), TimeUnit.MILLISECONDS);
                 break;
             default:
-                System.out.println("commands: tap ID, type ID TEXT, pick ID POSITION, back, wait MS");
+                System.out.println("commands: tap ID, type ID TEXT, pick ID POSITION, back, wait MS, answer NAME");
         }
+    }
+
+    /** Answers the open screen of another service: answer NAME gives OK, back cancelled. */
+    private void answer(String[] words) {
+        Intent data = new Intent();
+        int result;
+        if (words[0].equals("answer") && words.length > 1) {
+            result = Activity.RESULT_OK;
+            data.putExtra("answer", words[1]);
+            if (open.intent.getAction().startsWith("com.google.android.gms.auth.")) {
+                data.putExtra(h.EXTRA_ACCOUNT, words[1]);
+            }
+        } else if (words[0].equals("back")) {
+            result = Activity.RESULT_CANCELED;
+            data.putExtra("answer", "cancelled");
+        } else {
+            System.out.println("the " + open.intent.getAction() + " screen is open: answer NAME, or back");
+            return;
+        }
+        int requestCode = open.requestCode;
+        open = null;
+        shadowOf(screens.peek().get()).callOnActivityResult(requestCode, result, data);
     }
 
     private static View find(Activity activity, String name) {
@@ -133,9 +174,18 @@ public class StartGame {
                     && started.intent.getComponent().getClassName().equals(LevelActivity.class.getName())) {
                 top.pause().stop();
                 screens.push(Robolectric.buildActivity(LevelActivity.class, started.intent).setup());
+            } else if (started != null && open == null) {
+                open = started;
+                String action = started.intent.getAction();
+                System.out.println("[the game opens " + action + " (request " + started.requestCode + ")]");
+                if (action.startsWith("com.google.android.gms.games.VIEW_")) {
+                    GamesRecord record = GamesRecord.a(o.a(top.get()).getDisplayName());
+                    System.out.println("  player " + record.player + ": unlocked " + record.unlocked + ", steps "
+                            + record.steps + ", best scores " + record.scores);
+                }
             } else if (started != null) {
-                System.out.println("[the game opens " + started.intent.getAction() + "; the host answers: cancelled]");
-                shadowOf(top.get()).callOnActivityResult(started.requestCode, Activity.RESULT_CANCELED, new Intent().putExtra("answer", "cancelled"));
+                // Opened again while it is open, the screen comes to the front: it is the same one.
+                continue;
             } else if (top.get().isFinishing()) {
                 top.pause().stop().destroy();
                 screens.pop();
@@ -162,6 +212,9 @@ public class StartGame {
             System.out.println("-- dialog");
             print(dialog.getWindow().getDecorView());
         }
+        if (open != null) {
+            System.out.println("-- open over it: " + open.intent.getAction());
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
@@ -177,6 +230,10 @@ public class StartGame {
             text = String.valueOf(((Spinner) view).getSelectedItem());
         } else if (view instanceof TextView) {
             text = "\"" + ((TextView) view).getText() + "\"";
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int image = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            CharSequence description = view.getContentDescription();
+            text = "[" + (description == null ? "" : description + ": ") + view.getResources().getResourceEntryName(image) + "]";
         } else if (view.getContentDescription() != null) {
             text = "[" + view.getContentDescription() + "]";
         }
