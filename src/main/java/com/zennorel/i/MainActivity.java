@@ -144,7 +144,7 @@ public class MainActivity extends e {
                         (e.getMessage() == null || e.getMessage().isEmpty())
                                 ? "Sign in Error" : e.getMessage();
                 Toast.makeText(this, "Login error", Toast.LENGTH_LONG).show();
-                System.out.println(msg+data.getExtras().toString());
+                System.out.println(msg + (data == null ? null : data.getExtras()));
                 playersClient = null;
                 Log.e("Sign in error", msg);
             }
@@ -480,12 +480,16 @@ public class MainActivity extends e {
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
         musicServiceIntent = new Intent(this, MusicService.class);
-        // The player is static, so it is shared across instances. onPause and onResume pause and
-        // restart it only while musicOn is true.
-        musicPlayer = MediaPlayer.create(this, R.raw.music);
-        musicPlayer.start();
-        musicOn = true;
+        // The player is static, so it is shared across instances: a recreated menu keeps it and
+        // its mute state, and onDestroy frees it once the menu finishes. onPause and onResume
+        // pause and restart it only while musicOn is true.
+        if (musicPlayer == null) {
+            musicPlayer = MediaPlayer.create(this, R.raw.music);
+            musicPlayer.start();
+            musicOn = true;
+        }
         final ImageButton muteButton=findViewById(R.id.mute);
+        muteButton.setImageDrawable(getDrawable(musicOn ? R.drawable.unmuted : R.drawable.muted));
         final ConstraintLayout layout = findViewById(R.id.splashscreen);
         muteButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -643,6 +647,10 @@ public class MainActivity extends e {
         // called only under the same flag.
         if (menuEnabled)
             stopService(musicServiceIntent);
+        if (isFinishing() && musicPlayer != null) {
+            musicPlayer.release();
+            musicPlayer = null;
+        }
         super.onDestroy();
 
     }

@@ -4,6 +4,7 @@ import static com.zennorel.i.LevelFlowTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,10 +79,8 @@ public class MainActivityTest {
         menu.findViewById(R.id.google_signin).performClick();
         idle(0);
         assertEquals(9001, nextRequestCode(menu));
-        Intent answer = new Intent().putExtra("answer", "done");
-        if (account != null) {
-            answer.putExtra(h.EXTRA_ACCOUNT, account);
-        }
+        // A cancelled screen answers with no intent.
+        Intent answer = account == null ? null : new Intent().putExtra(h.EXTRA_ACCOUNT, account);
         shadowOf(menu).callOnActivityResult(9001, account == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, answer);
         idle(0);
     }
@@ -114,6 +113,18 @@ public class MainActivityTest {
         mute.performClick();
         assertTrue(MainActivity.musicPlayer.isPlaying());
         assertEquals(R.drawable.unmuted, shadowOf(mute.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aRecreatedMenuKeepsItsPlayerAndAFinishedOneFreesIt() {
+        ActivityController<MainActivity> controller = launch();
+        MediaPlayer player = MainActivity.musicPlayer;
+        controller.recreate();
+        assertSame(player, MainActivity.musicPlayer);
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertNull(MainActivity.musicPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

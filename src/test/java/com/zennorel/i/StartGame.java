@@ -133,7 +133,7 @@ public class StartGame {
         }
     }
 
-    /** Answers the open screen of another service: answer NAME gives OK, back cancelled. */
+    /** Answers the open screen of another service: answer NAME gives OK, back cancelled, with no intent. */
     private void answer(String[] words) {
         Intent data = new Intent();
         int result;
@@ -145,7 +145,7 @@ public class StartGame {
             }
         } else if (words[0].equals("back")) {
             result = Activity.RESULT_CANCELED;
-            data.putExtra("answer", "cancelled");
+            data = null;
         } else {
             System.out.println("the " + open.intent.getAction() + " screen is open: answer NAME, or back");
             return;
