@@ -19,7 +19,7 @@ import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
 /**
- * Level 23 screen; the answer check is done by Level11AnswerListener.
+ * Level 23 screen; the answer check is done by Base2AnswerListener.
  */
 public class Base2LevelFragment extends Fragment {
     public Base2LevelFragment() {
@@ -50,7 +50,7 @@ public class Base2LevelFragment extends Fragment {
 
         // btn_ok fills the listener's third slot, so it is the view whose listener is cleared
         // after a correct answer.
-        btn_ok.setOnClickListener(new Level11AnswerListener(this, entered_text, btn_ok, completed_view, next_level));
+        btn_ok.setOnClickListener(new Base2AnswerListener(this, entered_text, btn_ok, completed_view, next_level));
         ((LevelActivity) getActivity()).showHintAndAnswer(view, "Answer in base 2", "'11'", 23);
         ((LevelActivity) getActivity()).watch_ad(view);
     }

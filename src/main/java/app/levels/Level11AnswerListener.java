@@ -11,53 +11,59 @@ import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
 /**
- * Checks the level 11 answer; only the exact text "11" after trimming is accepted.
+ * Checks the level 11 answer. Exactly two spellings are accepted after trimming, with spaces as
+ * given.
  */
 public class Level11AnswerListener implements View.OnClickListener {
-    public final Base2LevelFragment owner;
-    public final EditText answerInput;
-    public final TextView submitButton;
-    public final TextView feedbackView;
+    public final EditText input;
+    public final LevelElevenScreen fragment;
+    public final TextView introView;
+    public final TextView completedView;
     public final ImageButton nextButton;
 
-    public Level11AnswerListener(Base2LevelFragment owner, EditText answerInput, TextView submitButton, TextView feedbackView, ImageButton nextButton) {
-        this.owner = owner;
-        this.answerInput = answerInput;
-        this.submitButton = submitButton;
-        this.feedbackView = feedbackView;
+    public Level11AnswerListener(LevelElevenScreen l11S, EditText input, TextView introView, TextView completedView, ImageButton nextButton) {
+        this.fragment = l11S;
+        this.input = input;
+        this.introView = introView;
+        this.completedView = completedView;
         this.nextButton = nextButton;
     }
 
     @Override
     public void onClick(View v) {
-        // Lowercasing has no effect on digits; "011" or "eleven" are rejected.
-        String answer = answerInput.getText().toString().trim().toLowerCase();
-        boolean correctAnswer = answer.equals("11");
-        if (!correctAnswer) {
-            feedbackView.setVisibility(View.VISIBLE);
-            feedbackView.setText(R.string.incorrect_answer);
-            TextView incorrectMarkView = TextFormatter.showMessage(answerInput, "");
-            incorrectMarkView.postDelayed(new Runnable() {
-                public void run() {
-                    feedbackView.setVisibility(View.INVISIBLE);
-                }
-            }, 1000);
-            nextButton.setVisibility(View.INVISIBLE);
+        String mess = input.getText().toString().trim();
+        // Only these two forms match. Any other spacing between symbols is rejected, because
+        // spaces inside the string are not trimmed.
+        if (mess.toLowerCase().equals("-..-..--")||mess.toLowerCase().equals("-. . -..- -")){
+            introView.setOnClickListener(null);
+            input.setText("");
+            introView.setOnClickListener(null);
 
-
-        } else {
-            answerInput.setText("");
-            // Removing the submit listener stops further taps during the 500 ms before the level
-            // changes, so goToNextLevel runs once.
-            submitButton.setOnClickListener(null);
-            feedbackView.setVisibility(View.VISIBLE);
-            TextView correctMarkView = TextFormatter.showMessage(feedbackView, R.string.correct_answer);
-            correctMarkView.postDelayed(new Runnable() {
+            completedView.setVisibility(View.VISIBLE);
+            final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
+            // The 500 ms delay lets the correct-answer message show before the level changes. The
+            // listener is already gone, so further taps do nothing.
+            view.postDelayed(new Runnable() {
+                @Override
                 public void run() {
-                    LevelActivity level = (LevelActivity) owner.getActivity();
-                    level.goToNextLevel();
+                    ((LevelActivity)fragment.getActivity()).goToNextLevel();
                 }
-            }, 500);
+            },500);
         }
+        else{
+            // Empty or wrong input lands here. The message hides after 1000 ms and the next button
+            // is hidden.
+            completedView.setVisibility(View.VISIBLE);
+            completedView.setText(R.string.incorrect_answer);
+            View view = TextFormatter.showMessage(input,"");
+            view.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    completedView.setVisibility(View.INVISIBLE);
+                }
+            },1000);
+            nextButton.setVisibility(View.INVISIBLE);
+        }
+
     }
 }

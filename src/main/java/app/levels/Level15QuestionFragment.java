@@ -67,9 +67,7 @@ public class Level15QuestionFragment extends Fragment
         ImageButton next_level = (ImageButton) level_static_layout.findViewById( R.id.next_level );
         EditText entered_text = (EditText) level_static_layout.findViewById( R.id.entered_text );
 
-        // The check used here is ScanQrAnswerListener with this fragment as owner, not a
-        // level-15-specific listener.
-        intro_text.setOnClickListener( new ScanQrAnswerListener( this, entered_text, intro_text, level_completed, next_level ) );
+        intro_text.setOnClickListener( new SureAnswerListener( this, entered_text, intro_text, level_completed, next_level ) );
 
         ((LevelActivity) getActivity()).watch_ad( level_static_layout );
 

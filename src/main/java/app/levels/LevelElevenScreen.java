@@ -18,7 +18,7 @@ import com.zennorel.i.LevelActivity;
 import com.zennorel.i.R;
 
 /**
- * Puzzle screen for level 11. Level11AnswerListener2 checks the answer.
+ * Puzzle screen for level 11. Level11AnswerListener checks the answer.
  */
 public class LevelElevenScreen extends Fragment {
     @Override
@@ -59,7 +59,7 @@ public class LevelElevenScreen extends Fragment {
         final EditText input = (EditText)view.findViewById(R.id.entered_text);
 
         // Answers are checked on taps of the view returned by setupIntro.
-        introView.setOnClickListener(new Level11AnswerListener2(this,input,introView,completedView,nextButton));
+        introView.setOnClickListener(new Level11AnswerListener(this,input,introView,completedView,nextButton));
         ((LevelActivity)getActivity()).showHintAndAnswer(view,"Answer lies in quotes", "'-..-..--'",11);
         ((LevelActivity)getActivity()).watch_ad(view);
 

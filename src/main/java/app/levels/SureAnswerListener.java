@@ -13,7 +13,7 @@ import com.zennorel.i.R;
  * Checks the typed answer for Level15QuestionFragment; matching is case-insensitive and ignores
  * surrounding whitespace.
  */
-public class ScanQrAnswerListener implements View.OnClickListener {
+public class SureAnswerListener implements View.OnClickListener {
 
     public final Level15QuestionFragment parent;
     public final EditText input;
@@ -21,7 +21,7 @@ public class ScanQrAnswerListener implements View.OnClickListener {
     public final TextView feedbackView;
     public final ImageButton nextButton;
 
-    public ScanQrAnswerListener(Level15QuestionFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
+    public SureAnswerListener(Level15QuestionFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
         this.parent = parent;
         this.input = input;
         this.completedView = completedView;
