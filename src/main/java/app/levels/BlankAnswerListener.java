@@ -16,14 +16,14 @@ public class BlankAnswerListener implements View.OnClickListener {
 
     public final SpaceLevelFragment parent;
     public final EditText input;
-    public final TextView completedView;
+    public final TextView submitButton;
     public final TextView feedbackView;
     public final ImageButton nextButton;
 
-    public BlankAnswerListener(SpaceLevelFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
+    public BlankAnswerListener(SpaceLevelFragment parent, EditText input, TextView submitButton, TextView feedbackView,  ImageButton nextButton) {
         this.parent = parent;
         this.input = input;
-        this.completedView = completedView;
+        this.submitButton = submitButton;
         this.feedbackView = feedbackView;
         this.nextButton = nextButton;
     }
@@ -37,7 +37,7 @@ public class BlankAnswerListener implements View.OnClickListener {
         // empty.
         if(userSubmitted.equals("     ")) {
             // Detaching the listener stops repeat taps from scheduling more level changes.
-            completedView.setOnClickListener(null);
+            submitButton.setOnClickListener(null);
             feedbackView.setVisibility(View.VISIBLE);
             feedbackView.setText(R.string.correct_answer);
             // The input is cleared on success too, then the level changes after 500 ms.

@@ -15,18 +15,18 @@ import app.util.TextFormatter;
  * input field.
  */
 public class CommandAnswerListener implements View.OnClickListener {
-    public final TextView hintView;
+    public final TextView feedbackView;
     public final CommandKeyLevelFragment fragment;
     public final EditText input;
     public final ImageButton nextButton;
     public final TextView submitButton;
 
     public CommandAnswerListener(CommandKeyLevelFragment fragment, EditText input,
-                                 TextView submitButton, TextView hintView, ImageButton nextButton) {
+                                 TextView submitButton, TextView feedbackView, ImageButton nextButton) {
         this.fragment = fragment;
         this.input = input;
         this.submitButton = submitButton;
-        this.hintView = hintView;
+        this.feedbackView = feedbackView;
         this.nextButton = nextButton;
     }
 
@@ -41,8 +41,8 @@ public class CommandAnswerListener implements View.OnClickListener {
             // level twice.
             this.submitButton.setOnClickListener(null);
             // 0 is View.VISIBLE; the same view shows both the correct and the incorrect message.
-            this.hintView.setVisibility(0);
-            TextFormatter.showMessage(this.hintView, R.string.correct_answer).postDelayed(new Runnable() {
+            this.feedbackView.setVisibility(0);
+            TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity) CommandAnswerListener.this.fragment.getActivity()).goToNextLevel();
@@ -52,12 +52,12 @@ public class CommandAnswerListener implements View.OnClickListener {
         }
         // A wrong answer shows the incorrect message, clears the input, and hides the message
         // again after 1000 ms.
-        this.hintView.setVisibility(0);
-        this.hintView.setText(R.string.incorrect_answer);
+        this.feedbackView.setVisibility(0);
+        this.feedbackView.setText(R.string.incorrect_answer);
         TextFormatter.showMessage(this.input, "").postDelayed(new Runnable() {
             @Override
             public void run() {
-                CommandAnswerListener.this.hintView.setVisibility(4);
+                CommandAnswerListener.this.feedbackView.setVisibility(4);
             }
         }, 1000);
         // 4 is View.INVISIBLE, which hides the button but keeps its space in the layout.

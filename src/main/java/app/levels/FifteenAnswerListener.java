@@ -16,14 +16,14 @@ public class FifteenAnswerListener implements View.OnClickListener {
 
     public final LevelsLeftFragment parent;
     public final EditText input;
-    public final TextView completedView;
+    public final TextView submitButton;
     public final TextView feedbackView;
     public final ImageButton nextButton;
 
-    public FifteenAnswerListener(LevelsLeftFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
+    public FifteenAnswerListener(LevelsLeftFragment parent, EditText input, TextView submitButton, TextView feedbackView,  ImageButton nextButton) {
         this.parent = parent;
         this.input = input;
-        this.completedView = completedView;
+        this.submitButton = submitButton;
         this.feedbackView = feedbackView;
         this.nextButton = nextButton;
     }
@@ -36,7 +36,7 @@ public class FifteenAnswerListener implements View.OnClickListener {
         if(userSubmitted.equals("15")) {
             input.setText("");
             // Detaching the listener stops repeat taps from scheduling more level changes.
-            completedView.setOnClickListener(null);
+            submitButton.setOnClickListener(null);
             feedbackView.setVisibility(View.VISIBLE);
             // A 500 ms pause shows the correct-answer text before advancing.
             TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {

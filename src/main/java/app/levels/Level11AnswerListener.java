@@ -17,27 +17,26 @@ import com.zennorel.i.R;
 public class Level11AnswerListener implements View.OnClickListener {
     public final EditText input;
     public final LevelElevenScreen fragment;
-    public final TextView introView;
+    public final TextView submitButton;
     public final TextView completedView;
     public final ImageButton nextButton;
 
-    public Level11AnswerListener(LevelElevenScreen l11S, EditText input, TextView introView, TextView completedView, ImageButton nextButton) {
-        this.fragment = l11S;
+    public Level11AnswerListener(LevelElevenScreen fragment, EditText input, TextView submitButton, TextView completedView, ImageButton nextButton) {
+        this.fragment = fragment;
         this.input = input;
-        this.introView = introView;
+        this.submitButton = submitButton;
         this.completedView = completedView;
         this.nextButton = nextButton;
     }
 
     @Override
     public void onClick(View v) {
-        String mess = input.getText().toString().trim();
+        String answer = input.getText().toString().trim();
         // Only these two forms match. Any other spacing between symbols is rejected, because
         // spaces inside the string are not trimmed.
-        if (mess.toLowerCase().equals("-..-..--")||mess.toLowerCase().equals("-. . -..- -")){
-            introView.setOnClickListener(null);
+        if (answer.toLowerCase().equals("-..-..--")||answer.toLowerCase().equals("-. . -..- -")){
+            submitButton.setOnClickListener(null);
             input.setText("");
-            introView.setOnClickListener(null);
 
             completedView.setVisibility(View.VISIBLE);
             final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);

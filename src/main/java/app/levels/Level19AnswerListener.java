@@ -17,26 +17,26 @@ import com.zennorel.i.R;
 public class Level19AnswerListener implements View.OnClickListener {
     public final EditText input;
     public final LevelNineteenScreen fragment;
-    public final TextView introView;
+    public final TextView submitButton;
     public final TextView completedView;
     public final ImageButton nextButton;
 
-    public Level19AnswerListener(LevelNineteenScreen l11S, EditText input, TextView introView, TextView completedView, ImageButton nextButton) {
-        this.fragment = l11S;
+    public Level19AnswerListener(LevelNineteenScreen fragment, EditText input, TextView submitButton, TextView completedView, ImageButton nextButton) {
+        this.fragment = fragment;
         this.input = input;
-        this.introView = introView;
+        this.submitButton = submitButton;
         this.completedView = completedView;
         this.nextButton = nextButton;
     }
 
     @Override
     public void onClick(View v) {
-        String mess = input.getText().toString().trim();
-        if (mess.toLowerCase().equals("1")||mess.toLowerCase().equals("one")){
+        String answer = input.getText().toString().trim();
+        if (answer.toLowerCase().equals("1")||answer.toLowerCase().equals("one")){
             input.setText("");
             // Removing the tap listener before the delayed jump stops repeated taps from queueing
             // more than one goToNextLevel.
-            introView.setOnClickListener(null);
+            submitButton.setOnClickListener(null);
 
             completedView.setVisibility(View.VISIBLE);
             final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);

@@ -16,26 +16,26 @@ import com.zennorel.i.R;
 public class Level2AnswerListener implements View.OnClickListener {
     public final EditText input;
     public final LevelTwoScreen fragment;
-    public final TextView introView;
+    public final TextView submitButton;
     public final TextView completedView;
     public final ImageButton nextButton;
 
-    public Level2AnswerListener(LevelTwoScreen l2s, EditText input,TextView introView, TextView completedView, ImageButton nextButton) {
-        this.fragment = l2s;
+    public Level2AnswerListener(LevelTwoScreen fragment, EditText input,TextView submitButton, TextView completedView, ImageButton nextButton) {
+        this.fragment = fragment;
         this.input = input;
-        this.introView =introView;
+        this.submitButton =submitButton;
         this.completedView = completedView;
         this.nextButton = nextButton;
     }
 
     @Override
     public void onClick(View v) {
-        String mess = input.getText().toString().trim();
-        if (mess.toLowerCase().equals("palindrome")){
+        String answer = input.getText().toString().trim();
+        if (answer.toLowerCase().equals("palindrome")){
             input.setText("");
             // Removing the tap listener before the delayed jump stops repeated taps from queueing
             // more than one goToNextLevel.
-            introView.setOnClickListener(null);
+            submitButton.setOnClickListener(null);
 
             completedView.setVisibility(View.VISIBLE);
             final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);

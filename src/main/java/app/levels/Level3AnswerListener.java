@@ -16,15 +16,15 @@ import com.zennorel.i.R;
 public class Level3AnswerListener implements View.OnClickListener {
     public final EditText input;
     public final TextView completedView;
-    public final TextView introView;
+    public final TextView submitButton;
     public final ImageButton nextButton;
     public final LevelThreeScreen fragment;
 
-    public Level3AnswerListener(LevelThreeScreen l3s, EditText input, TextView completedView, TextView introView, ImageButton nextButton) {
-        this.fragment = l3s;
+    public Level3AnswerListener(LevelThreeScreen fragment, EditText input, TextView completedView, TextView submitButton, ImageButton nextButton) {
+        this.fragment = fragment;
         this.input = input;
         this.completedView = completedView;
-        this.introView = introView;
+        this.submitButton = submitButton;
         this.nextButton = nextButton;
     }
 
@@ -36,7 +36,7 @@ public class Level3AnswerListener implements View.OnClickListener {
             completedView.setVisibility(View.VISIBLE);
             // Removing the tap listener before the delayed jump stops extra taps from queueing a
             // second goToNextLevel.
-            introView.setOnClickListener(null);
+            submitButton.setOnClickListener(null);
             final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
             // The 500 ms delay lets the correct-answer message show before the level changes.
             view.postDelayed(new Runnable() {

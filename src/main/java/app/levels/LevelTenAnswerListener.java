@@ -19,8 +19,8 @@ public class LevelTenAnswerListener implements View.OnClickListener {
     public final TextView completedView;
     public final ImageButton nextButton;
 
-    public LevelTenAnswerListener(LevelTenScreen l10s, EditText input, TextView completedView, ImageButton nextButton) {
-        this.fragment = l10s;
+    public LevelTenAnswerListener(LevelTenScreen fragment, EditText input, TextView completedView, ImageButton nextButton) {
+        this.fragment = fragment;
         this.input = input;
         this.completedView = completedView;
         this.nextButton = nextButton;

@@ -17,14 +17,14 @@ public class SureAnswerListener implements View.OnClickListener {
 
     public final Level15QuestionFragment parent;
     public final EditText input;
-    public final TextView completedView;
+    public final TextView submitButton;
     public final TextView feedbackView;
     public final ImageButton nextButton;
 
-    public SureAnswerListener(Level15QuestionFragment parent, EditText input, TextView completedView, TextView feedbackView,  ImageButton nextButton) {
+    public SureAnswerListener(Level15QuestionFragment parent, EditText input, TextView submitButton, TextView feedbackView,  ImageButton nextButton) {
         this.parent = parent;
         this.input = input;
-        this.completedView = completedView;
+        this.submitButton = submitButton;
         this.feedbackView = feedbackView;
         this.nextButton = nextButton;
     }
@@ -38,7 +38,7 @@ public class SureAnswerListener implements View.OnClickListener {
             input.setText("");
             // Clearing the listener on the passed view stops a second correct tap from queuing
             // another goToNextLevel.
-            completedView.setOnClickListener(null);
+            submitButton.setOnClickListener(null);
             feedbackView.setVisibility(View.VISIBLE);
             // The 500 ms delay lets the correct-answer text show before the level changes.
             TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {

@@ -15,18 +15,18 @@ import app.util.TextFormatter;
  * with a single accepted answer.
  */
 public class TurtleAnswerListener implements View.OnClickListener {
-    public final TextView hintView;
+    public final TextView feedbackView;
     public final TurtleLevelFragment fragment;
     public final EditText input;
     public final ImageButton nextButton;
     public final TextView submitButton;
 
     public TurtleAnswerListener(TurtleLevelFragment fragment, EditText input,
-                                 TextView submitButton, TextView hintView, ImageButton nextButton) {
+                                 TextView submitButton, TextView feedbackView, ImageButton nextButton) {
         this.fragment = fragment;
         this.input = input;
         this.submitButton = submitButton;
-        this.hintView = hintView;
+        this.feedbackView = feedbackView;
         this.nextButton = nextButton;
     }
 
@@ -40,8 +40,8 @@ public class TurtleAnswerListener implements View.OnClickListener {
             // Removing the listener stops repeated taps from scheduling goToNextLevel more than
             // once.
             this.submitButton.setOnClickListener(null);
-            this.hintView.setVisibility(0);
-            TextFormatter.showMessage(this.hintView, R.string.correct_answer).postDelayed(new Runnable() {
+            this.feedbackView.setVisibility(0);
+            TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity) TurtleAnswerListener.this.fragment.getActivity()).goToNextLevel();
@@ -50,13 +50,13 @@ public class TurtleAnswerListener implements View.OnClickListener {
             return;
         }
         // The wrong-answer path leaves the listener attached, so the player can retry.
-        this.hintView.setVisibility(0);
-        this.hintView.setText(R.string.incorrect_answer);
+        this.feedbackView.setVisibility(0);
+        this.feedbackView.setText(R.string.incorrect_answer);
         TextFormatter.showMessage(this.input, "").postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 4 is View.INVISIBLE; this runs 1000 ms after a wrong answer.
-                TurtleAnswerListener.this.hintView.setVisibility(4);
+                TurtleAnswerListener.this.feedbackView.setVisibility(4);
             }
         }, 1000);
         this.nextButton.setVisibility(4);
