@@ -33,8 +33,8 @@ public class Level13CompleteFragment extends Fragment
         TextView level_text = level_static_layout.findViewById( R.id.level_complete_text );
         level_text.setText("Level 13 completed");
 
-        TextView main_text = level_static_layout.findViewById( R.id.tip );
-        main_text.setText("#echo : Reading - a voyage of joy!");
+        TextView tip_text = level_static_layout.findViewById( R.id.tip );
+        tip_text.setText("#echo : Reading - a voyage of joy!");
 
 
         TextView next_level = (TextView) level_static_layout.findViewById( R.id.next_level );

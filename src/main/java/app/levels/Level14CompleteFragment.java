@@ -32,8 +32,8 @@ public class Level14CompleteFragment extends Fragment {
         TextView level_text = level_static_layout.findViewById( R.id.level_complete_text );
         level_text.setText("Level 14 completed");
 
-        TextView main_text = level_static_layout.findViewById( R.id.tip );
-        main_text.setText("#echo : Take direction but never the hint!");
+        TextView tip_text = level_static_layout.findViewById( R.id.tip );
+        tip_text.setText("#echo : Take direction but never the hint!");
 
 
         TextView next_level = (TextView) level_static_layout.findViewById( R.id.next_level );

@@ -47,7 +47,7 @@ public class Level14QuestionFragment extends Fragment {
 
 
 
-        TextView intro_text = (TextView) TextFormatter.setupIntro((TextView) level_static_layout.findViewById(R.id.intro_text), "Check My Description", (TextView) level_static_layout.findViewById(R.id.hint_text), "", level_static_layout, R.id.btnok);
+        TextView btn_ok = (TextView) TextFormatter.setupIntro((TextView) level_static_layout.findViewById(R.id.intro_text), "Check My Description", (TextView) level_static_layout.findViewById(R.id.hint_text), "", level_static_layout, R.id.btnok);
 
         TextView level_completed = level_static_layout.findViewById(R.id.level_completed);
         ImageButton next_level = level_static_layout.findViewById(R.id.next_level);
@@ -55,7 +55,7 @@ public class Level14QuestionFragment extends Fragment {
 
         // The fourth argument is level_completed, used by the listener as its feedback view; the
         // third is the submit control.
-        intro_text.setOnClickListener(new Level14AnswerListener(this, entered_text, intro_text, level_completed, next_level));
+        btn_ok.setOnClickListener(new Level14AnswerListener(this, entered_text, btn_ok, level_completed, next_level));
 
         ((LevelActivity) getActivity()).showHintAndAnswer(level_static_layout, "Check Play Store", "'Thank you'", level_no);
 

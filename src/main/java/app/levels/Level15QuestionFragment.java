@@ -57,17 +57,17 @@ public class Level15QuestionFragment extends Fragment
             public void onClick ( View view ) { hint_text.setText("Your answer is 'sure'"); }
         } );
 
-        TextView main_text = level_static_layout.findViewById( R.id.intro_text );
+        TextView intro_text = level_static_layout.findViewById( R.id.intro_text );
 
-        String uri = "Don't hesitate";
+        String hint = "Don't hesitate";
 
-        TextView intro_text = (TextView) TextFormatter.setupIntro( main_text, "You may need help", hint_text, uri, level_static_layout, R.id.btnok );
+        TextView btn_ok = (TextView) TextFormatter.setupIntro( intro_text, "You may need help", hint_text, hint, level_static_layout, R.id.btnok );
 
         TextView level_completed = (TextView) level_static_layout.findViewById( R.id.level_completed );
         ImageButton next_level = (ImageButton) level_static_layout.findViewById( R.id.next_level );
         EditText entered_text = (EditText) level_static_layout.findViewById( R.id.entered_text );
 
-        intro_text.setOnClickListener( new SureAnswerListener( this, entered_text, intro_text, level_completed, next_level ) );
+        btn_ok.setOnClickListener( new SureAnswerListener( this, entered_text, btn_ok, level_completed, next_level ) );
 
         ((LevelActivity) getActivity()).watch_ad( level_static_layout );
 

@@ -33,8 +33,8 @@ public class Level21CompleteFragment extends Fragment
         TextView level_text = level_static_layout.findViewById( R.id.level_complete_text );
         level_text.setText("Level 21 completed");
 
-        TextView main_text = level_static_layout.findViewById( R.id.tip );
-        main_text.setText("#echo : A developer should have knowledge in both CLI and GUI.");
+        TextView tip_text = level_static_layout.findViewById( R.id.tip );
+        tip_text.setText("#echo : A developer should have knowledge in both CLI and GUI.");
 
 
         TextView next_level = (TextView) level_static_layout.findViewById( R.id.next_level );

@@ -33,8 +33,8 @@ public class Level22CompleteFragment extends Fragment
         TextView level_text = level_static_layout.findViewById( R.id.level_complete_text );
         level_text.setText("Level 22 completed");
 
-        TextView main_text = level_static_layout.findViewById( R.id.tip );
-        main_text.setText("#echo : 1 Bit = 0.125 Byte");
+        TextView tip_text = level_static_layout.findViewById( R.id.tip );
+        tip_text.setText("#echo : 1 Bit = 0.125 Byte");
 
 
         TextView next_level = (TextView) level_static_layout.findViewById( R.id.next_level );

@@ -33,8 +33,8 @@ public class Level5CompleteFragment extends Fragment
         TextView level_text = level_static_layout.findViewById( R.id.level_complete_text );
         level_text.setText("Level 5 completed");
 
-        TextView main_text = level_static_layout.findViewById( R.id.tip );
-        main_text.setText("#echo : Credits to Adobe After Effects! East or west, Adobe's best!");
+        TextView tip_text = level_static_layout.findViewById( R.id.tip );
+        tip_text.setText("#echo : Credits to Adobe After Effects! East or west, Adobe's best!");
 
 
         TextView next_level = (TextView) level_static_layout.findViewById( R.id.next_level );

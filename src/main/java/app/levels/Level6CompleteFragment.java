@@ -33,8 +33,8 @@ public class Level6CompleteFragment extends Fragment
         TextView level_text = level_static_layout.findViewById( R.id.level_complete_text );
         level_text.setText("Level 6 completed");
 
-        TextView main_text = level_static_layout.findViewById( R.id.tip );
-        main_text.setText("#echo : National Flower! What you see is what you get!");
+        TextView tip_text = level_static_layout.findViewById( R.id.tip );
+        tip_text.setText("#echo : National Flower! What you see is what you get!");
 
 
         TextView next_level = (TextView) level_static_layout.findViewById( R.id.next_level );

@@ -75,11 +75,11 @@ public class Level6QuestionFragment extends Fragment
             }
         } );
 
-        TextView main_text = level_static_layout.findViewById( R.id.intro_text );
+        TextView intro_text = level_static_layout.findViewById( R.id.intro_text );
 
-        String uri = "28.553413, 77.258655";
+        String hint = "28.553413, 77.258655";
 
-        TextView intro_text = (TextView) TextFormatter.setupIntro( main_text, "How do I look?", hint_text, uri, level_static_layout, R.id.btnok );
+        TextView btn_ok = (TextView) TextFormatter.setupIntro( intro_text, "How do I look?", hint_text, hint, level_static_layout, R.id.btnok );
 
         TextView level_completed = (TextView) level_static_layout.findViewById( R.id.level_completed );
         ImageButton next_level = (ImageButton) level_static_layout.findViewById( R.id.next_level );
@@ -87,7 +87,7 @@ public class Level6QuestionFragment extends Fragment
 
         // The answer check is attached to the view returned by setupIntro, which is used as the
         // submit control.
-        intro_text.setOnClickListener( new Level6AnswerListener( this, entered_text, level_completed, intro_text, next_level ) );
+        btn_ok.setOnClickListener( new Level6AnswerListener( this, entered_text, level_completed, btn_ok, next_level ) );
 
         ((LevelActivity) getActivity()).showHintAndAnswer( level_static_layout, "Touch, Hold and Google - the answer to everything", "'lotus'", level_no );
 

@@ -49,7 +49,7 @@ public class LevelElevenScreen extends Fragment {
 
         TextView introView = (TextView)view.findViewById(R.id.intro_text);
         TextView hintView = (TextView)view.findViewById(R.id.hint_text);
-        introView = (TextView) TextFormatter.setupIntro(introView,"Go 'Next' with Morse Code",hintView,"-.-",view,R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView,"Go 'Next' with Morse Code",hintView,"-.-",view,R.id.btnok);
 
         final TextView completedView = (TextView)view.findViewById(R.id.level_completed);
 
@@ -59,7 +59,7 @@ public class LevelElevenScreen extends Fragment {
         final EditText input = (EditText)view.findViewById(R.id.entered_text);
 
         // Answers are checked on taps of the view returned by setupIntro.
-        introView.setOnClickListener(new Level11AnswerListener(this,input,introView,completedView,nextButton));
+        submitButton.setOnClickListener(new Level11AnswerListener(this,input,submitButton,completedView,nextButton));
         ((LevelActivity)getActivity()).showHintAndAnswer(view,"Answer lies in quotes", "'-..-..--'",11);
         ((LevelActivity)getActivity()).watch_ad(view);
 

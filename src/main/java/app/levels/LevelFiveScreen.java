@@ -52,11 +52,11 @@ public class LevelFiveScreen extends Fragment {
 
         TextFormatter.logRequirement(prefs, "log req5", 10, editor, "log req5");
 
-        TextView hintView = (TextView) view.findViewById(R.id.intro_text);
-        TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
-        final String HINTTEXT = "Who Made me?";
+        TextView introView = (TextView) view.findViewById(R.id.intro_text);
+        TextView hintView = (TextView) view.findViewById(R.id.hint_text);
+        final String question = "Who Made me?";
         // The btnok view returned here is used as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "-_-", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView, question, hintView, "-_-", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

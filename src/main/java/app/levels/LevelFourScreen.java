@@ -49,11 +49,11 @@ public class LevelFourScreen extends Fragment {
 
         TextFormatter.logRequirement(prefs, "log req4", 10, editor, "log req4");
 
-        TextView hintView = (TextView) view.findViewById(R.id.intro_text);
-        TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
-        final String HINTTEXT = "I'm reserved,You cannot use me in Windows!";
+        TextView introView = (TextView) view.findViewById(R.id.intro_text);
+        TextView hintView = (TextView) view.findViewById(R.id.hint_text);
+        final String question = "I'm reserved,You cannot use me in Windows!";
         // The returned btnok view serves as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView, question, hintView, "", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

@@ -54,7 +54,7 @@ public class LevelNineteenScreen extends Fragment {
 
         TextView introView = (TextView)view.findViewById(R.id.intro_text);
         TextView hintView = (TextView)view.findViewById(R.id.hint_text);
-        introView = (TextView) TextFormatter.setupIntro(introView,"The Number of Operators i have",hintView,"",view,R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView,"The Number of Operators i have",hintView,"",view,R.id.btnok);
 
         final TextView completedView = (TextView)view.findViewById(R.id.level_completed);
 
@@ -64,7 +64,7 @@ public class LevelNineteenScreen extends Fragment {
         final EditText input = (EditText)view.findViewById(R.id.entered_text);
 
         // Answers are checked on taps of the view returned by setupIntro.
-        introView.setOnClickListener(new Level19AnswerListener(this,input,introView,completedView,nextButton));
+        submitButton.setOnClickListener(new Level19AnswerListener(this,input,submitButton,completedView,nextButton));
         ((LevelActivity)getActivity()).showHintAndAnswer(view,"i++", "'1'",19);
         ((LevelActivity)getActivity()).watch_ad(view);
 

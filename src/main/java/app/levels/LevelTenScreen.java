@@ -60,7 +60,7 @@ public class LevelTenScreen extends Fragment{
 
         TextView introView = (TextView)view.findViewById(R.id.intro_text);
         TextView hintView = (TextView)view.findViewById(R.id.hint_text);
-        introView = (TextView) TextFormatter.setupIntro(introView,"Tell me what you Need!",hintView,"Don't think hard",view,R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView,"Tell me what you Need!",hintView,"Don't think hard",view,R.id.btnok);
 
         final TextView completedView = (TextView)view.findViewById(R.id.level_completed);
 
@@ -70,7 +70,7 @@ public class LevelTenScreen extends Fragment{
         final EditText input = (EditText)view.findViewById(R.id.entered_text);
 
         // The answer is checked on taps of the view returned by setupIntro.
-        introView.setOnClickListener(new LevelTenAnswerListener(this,input,completedView,nextButton));
+        submitButton.setOnClickListener(new LevelTenAnswerListener(this,input,completedView,nextButton));
 
         ((LevelActivity)getActivity()).showHintAndAnswer(view,"Ask for Next Level", "'Skip'",10);
         ((LevelActivity)getActivity()).watch_ad(view);

@@ -47,11 +47,11 @@ public class LevelThirteenScreen extends Fragment {
 
         TextFormatter.logRequirement(prefs, "log req13", 10, editor, "log req13");
 
-        TextView hintView = (TextView) view.findViewById(R.id.intro_text);
-        TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
-        final String HINTTEXT = "I am the most commonly used mascot of linux";
+        TextView introView = (TextView) view.findViewById(R.id.intro_text);
+        TextView hintView = (TextView) view.findViewById(R.id.hint_text);
+        final String question = "I am the most commonly used mascot of linux";
         // The btnok view returned here is used as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView, question, hintView, "", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

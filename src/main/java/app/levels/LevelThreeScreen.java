@@ -48,7 +48,7 @@ public class LevelThreeScreen extends Fragment {
 
         TextView introView = (TextView)view.findViewById(R.id.intro_text);
         TextView hintView = (TextView)view.findViewById(R.id.hint_text);
-        introView = (TextView) TextFormatter.setupIntro(introView,"O T T F F _",hintView,"",view,R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView,"O T T F F _",hintView,"",view,R.id.btnok);
 
         final TextView completedView = (TextView)view.findViewById(R.id.level_completed);
 
@@ -58,7 +58,7 @@ public class LevelThreeScreen extends Fragment {
         final EditText input = (EditText)view.findViewById(R.id.entered_text);
 
         // Answers are checked on taps of the view returned by setupIntro.
-        introView.setOnClickListener(new Level3AnswerListener(this,input,completedView,introView,nextButton));
+        submitButton.setOnClickListener(new Level3AnswerListener(this,input,completedView,submitButton,nextButton));
         ((LevelActivity)getActivity()).showHintAndAnswer(view,"A Multiple of level Number", "'S'",3);
         ((LevelActivity)getActivity()).watch_ad(view);
 

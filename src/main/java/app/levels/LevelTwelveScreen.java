@@ -47,11 +47,11 @@ public class LevelTwelveScreen extends Fragment {
 
         TextFormatter.logRequirement(prefs, "log req12", 10, editor, "log req12");
 
-        TextView hintView = (TextView) view.findViewById(R.id.intro_text);
-        TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
-        final String HINTTEXT = "Command this level to be removed";
+        TextView introView = (TextView) view.findViewById(R.id.intro_text);
+        TextView hintView = (TextView) view.findViewById(R.id.hint_text);
+        final String question = "Command this level to be removed";
         // The btnok view returned here is used as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView, question, hintView, "", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

@@ -51,11 +51,11 @@ public class LevelTwentyOneScreen extends Fragment {
 
         TextFormatter.logRequirement(prefs, "log req21", 10, editor, "log req21");
 
-        TextView hintView = (TextView) view.findViewById(R.id.intro_text);
-        TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
+        TextView introView = (TextView) view.findViewById(R.id.intro_text);
+        TextView hintView = (TextView) view.findViewById(R.id.hint_text);
         // Applying look-and-say to 1211 gives 111221, the answer the listener checks for.
-        final String HINTTEXT = "1,11,21,1211,?";
-        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "", view, R.id.btnok);
+        final String question = "1,11,21,1211,?";
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView, question, hintView, "", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

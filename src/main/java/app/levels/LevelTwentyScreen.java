@@ -49,11 +49,11 @@ public class LevelTwentyScreen extends Fragment {
 
         TextFormatter.logRequirement(prefs, "log req20", 10, editor, "log req20");
 
-        TextView hintView = (TextView) view.findViewById(R.id.intro_text);
-        TextView hintTextView = (TextView) view.findViewById(R.id.hint_text);
-        final String HINTTEXT = "I'm Lazy";
+        TextView introView = (TextView) view.findViewById(R.id.intro_text);
+        TextView hintView = (TextView) view.findViewById(R.id.hint_text);
+        final String question = "I'm Lazy";
         // The btnok view returned here is used as the submit button and must be a TextView.
-        TextView submitButton = (TextView) TextFormatter.setupIntro(hintView, HINTTEXT, hintTextView, "-_-", view, R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView, question, hintView, "-_-", view, R.id.btnok);
 
         TextView feedbackView = (TextView) view.findViewById(R.id.level_completed);
         ImageButton nextLevelButton = (ImageButton) view.findViewById(R.id.next_level);

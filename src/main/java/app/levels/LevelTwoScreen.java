@@ -49,7 +49,7 @@ public class LevelTwoScreen extends Fragment {
 
         TextView introView = (TextView)view.findViewById(R.id.intro_text);
         TextView hintView = (TextView)view.findViewById(R.id.hint_text);
-        introView = (TextView) TextFormatter.setupIntro(introView,"TacocaT, LeveL\nRotoR, RadaR",hintView,"",view,R.id.btnok);
+        TextView submitButton = (TextView) TextFormatter.setupIntro(introView,"TacocaT, LeveL\nRotoR, RadaR",hintView,"",view,R.id.btnok);
 
         final TextView completedView = (TextView)view.findViewById(R.id.level_completed);
 
@@ -59,7 +59,7 @@ public class LevelTwoScreen extends Fragment {
         final EditText input = (EditText)view.findViewById(R.id.entered_text);
 
         // Answers are checked on taps of the view returned by setupIntro.
-        introView.setOnClickListener(new Level2AnswerListener(this,input,introView,completedView,nextButton));
+        submitButton.setOnClickListener(new Level2AnswerListener(this,input,submitButton,completedView,nextButton));
         ((LevelActivity)getActivity()).showHintAndAnswer(view,"A type of anagram", "'palindrome'",2);
         ((LevelActivity)getActivity()).watch_ad(view);
 

@@ -46,13 +46,13 @@ public class ScanQrLevelFragment extends Fragment {
         // Key and limit are passed as given; the key's number matches this level, 7.
         TextFormatter.logRequirement(sharedPref, "log req7", 10, editor, "log req7");
 
-        TextView intro_text = (TextView) view.findViewById(R.id.hint_text);
+        TextView hint_text = (TextView) view.findViewById(R.id.hint_text);
         ImageView imageView = (ImageView) view.findViewById(R.id.intro_img);
         Drawable drawable = getActivity().getDrawable(R.drawable.qrcode_invalid);
         imageView.setImageDrawable(drawable);
         String str_ques = "QR Code\nScan me Properly!";
 
-        intro_text.setText(str_ques);
+        hint_text.setText(str_ques);
 
 
         LevelActivity.init_keyboard(view);
@@ -62,7 +62,7 @@ public class ScanQrLevelFragment extends Fragment {
         final ImageButton next_level = view.findViewById(R.id.next_level);
         final EditText entered_text = view.findViewById(R.id.entered_text);
 
-        // btn_ok is passed both as the button and, in the listener's third slot, as the view whose
+        // btn_ok is passed both as the button and, in the listener's fourth slot, as the view whose
         // click listener is cleared on a correct answer.
         btn_ok.setOnClickListener(new InvalidQrAnswerListener(this, entered_text, completed_view, btn_ok, next_level));
         ((LevelActivity) getActivity()).showHintAndAnswer(view, "Believe your scanner", "'Invalid'", 7);

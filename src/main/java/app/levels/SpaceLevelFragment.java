@@ -55,7 +55,7 @@ public class SpaceLevelFragment extends Fragment {
         TextView level_completed = (TextView) v.findViewById(R.id.level_completed);
         ImageButton next_level = (ImageButton) v.findViewById(R.id.next_level);
         EditText entered_text = (EditText) v.findViewById(R.id.entered_text);
-        // The level_completed view is passed in the hint-view slot and is used to show right or
+        // The level_completed view is passed in the feedback slot and is used to show right or
         // wrong feedback.
         btnok.setOnClickListener(new BlankAnswerListener(this, entered_text, btnok, level_completed, next_level));
         ((LevelActivity) getActivity()).showHintAndAnswer(v, "'o' count", "'     ' - 5 spaces", 9);
