@@ -40,8 +40,8 @@ public class CommandAnswerListener implements View.OnClickListener {
             // Detaches this listener so a second tap during the 500 ms delay cannot advance the
             // level twice.
             this.submitButton.setOnClickListener(null);
-            // 0 is View.VISIBLE; the same view shows both the correct and the incorrect message.
-            this.feedbackView.setVisibility(0);
+            // The same view shows both the correct and the incorrect message.
+            this.feedbackView.setVisibility(View.VISIBLE);
             TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -52,15 +52,15 @@ public class CommandAnswerListener implements View.OnClickListener {
         }
         // A wrong answer shows the incorrect message, clears the input, and hides the message
         // again after 1000 ms.
-        this.feedbackView.setVisibility(0);
+        this.feedbackView.setVisibility(View.VISIBLE);
         this.feedbackView.setText(R.string.incorrect_answer);
         TextFormatter.showMessage(this.input, "").postDelayed(new Runnable() {
             @Override
             public void run() {
-                CommandAnswerListener.this.feedbackView.setVisibility(4);
+                CommandAnswerListener.this.feedbackView.setVisibility(View.INVISIBLE);
             }
         }, 1000);
-        // 4 is View.INVISIBLE, which hides the button but keeps its space in the layout.
-        this.nextButton.setVisibility(4);
+        // INVISIBLE hides the button but keeps its space in the layout.
+        this.nextButton.setVisibility(View.INVISIBLE);
     }
 }

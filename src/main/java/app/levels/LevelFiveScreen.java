@@ -65,7 +65,7 @@ public class LevelFiveScreen extends Fragment {
         // The listener receives the submit button so it can detach itself after a correct answer.
         submitButton.setOnClickListener(new SplashAnswerListener(this, answerInput, feedbackView, submitButton, nextLevelButton));
 
-        (((LevelActivity) getActivity())).showHintAndAnswer(view, "Check Splash Screen", "'2fork'", 5);
+        ((LevelActivity) getActivity()).showHintAndAnswer(view, "Check Splash Screen", "'2fork'", 5);
 
         ((LevelActivity)getActivity()).watch_ad(view);
     }

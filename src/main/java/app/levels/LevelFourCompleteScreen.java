@@ -44,7 +44,7 @@ public class LevelFourCompleteScreen extends Fragment {
         nextLevelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                (nextLevelButton).setOnClickListener(null);
+                nextLevelButton.setOnClickListener(null);
                 ((LevelActivity) getActivity()).goToNextLevel();
             }
         });

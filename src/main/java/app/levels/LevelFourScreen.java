@@ -61,7 +61,7 @@ public class LevelFourScreen extends Fragment {
 
         submitButton.setOnClickListener(new FolderNameAnswerListener(this, answerInput, feedbackView, submitButton, nextLevelButton));
 
-        (((LevelActivity) getActivity())).showHintAndAnswer(view, "Folder Name", "'prn', 'aux' or 'con'", 4);
+        ((LevelActivity) getActivity()).showHintAndAnswer(view, "Folder Name", "'prn', 'aux' or 'con'", 4);
 
         ((LevelActivity) getActivity()).watch_ad(view);
     }

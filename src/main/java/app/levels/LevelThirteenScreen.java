@@ -59,7 +59,7 @@ public class LevelThirteenScreen extends Fragment {
 
         submitButton.setOnClickListener(new TuxAnswerListener(this, answerInput, submitButton, feedbackView, nextLevelButton));
 
-        (((LevelActivity) getActivity())).showHintAndAnswer(view, "I am a bird", "'Tux'", 13);
+        ((LevelActivity) getActivity()).showHintAndAnswer(view, "I am a bird", "'Tux'", 13);
 
         ((LevelActivity) getActivity()).watch_ad(view);
     }

@@ -43,7 +43,7 @@ public class LevelTwelveCompleteScreen extends Fragment {
         nextLevelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                (nextLevelButton).setOnClickListener(null);
+                nextLevelButton.setOnClickListener(null);
                 ((LevelActivity) getActivity()).goToNextLevel();
             }
         });

@@ -59,7 +59,7 @@ public class LevelTwelveScreen extends Fragment {
 
         submitButton.setOnClickListener(new RmAnswerListener(this, answerInput, submitButton, feedbackView, nextLevelButton));
 
-        (((LevelActivity) getActivity())).showHintAndAnswer(view, "Use Linux Commands", "'rm 12'", 12);
+        ((LevelActivity) getActivity()).showHintAndAnswer(view, "Use Linux Commands", "'rm 12'", 12);
 
         ((LevelActivity) getActivity()).watch_ad(view);
     }

@@ -45,7 +45,7 @@ public class LevelTwentyCompleteScreen extends Fragment {
             @Override
             public void onClick(View v) {
                 ((LevelActivity) getActivity()).goToNextLevel();
-                (nextLevelButton).setOnClickListener(null);
+                nextLevelButton.setOnClickListener(null);
             }
         });
     }

@@ -63,7 +63,7 @@ public class LevelTwentyOneScreen extends Fragment {
 
         submitButton.setOnClickListener(new LookSayAnswerListener(this, answerInput, submitButton, feedbackView, nextLevelButton));
 
-        (((LevelActivity) getActivity())).showHintAndAnswer(view, "Look and Say Sequence", "'111221'", 21);
+        ((LevelActivity) getActivity()).showHintAndAnswer(view, "Look and Say Sequence", "'111221'", 21);
 
         ((LevelActivity) getActivity()).watch_ad(view);
     }

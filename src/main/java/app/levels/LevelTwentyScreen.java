@@ -61,7 +61,7 @@ public class LevelTwentyScreen extends Fragment {
 
         submitButton.setOnClickListener(new AnyAnswerListener(this, answerInput, submitButton, feedbackView));
 
-        (((LevelActivity) getActivity())).showHintAndAnswer(view, "Don't you understand the word lazy?", "Type Anything", 20);
+        ((LevelActivity) getActivity()).showHintAndAnswer(view, "Don't you understand the word lazy?", "Type Anything", 20);
 
         ((LevelActivity) getActivity()).watch_ad(view);
     }

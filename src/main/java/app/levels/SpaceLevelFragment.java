@@ -1,6 +1,5 @@
 package app.levels;
 
-import android.content.ClipboardManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -47,7 +46,6 @@ public class SpaceLevelFragment extends Fragment {
             ((LevelActivity) getActivity()).submitScore(8);
         }
         TextFormatter.logRequirement(sharedPreferences, "log req9", 10, editor, "log req9");
-        ClipboardManager clipBoard = (ClipboardManager) getActivity().getSystemService("clipboard");
         TextView intro_text = (TextView) v.findViewById(R.id.intro_text);
         // The five-space string is the level's answer; the hint and answer text below spell it out
         // as 5 spaces.

@@ -40,7 +40,7 @@ public class TurtleAnswerListener implements View.OnClickListener {
             // Removing the listener stops repeated taps from scheduling goToNextLevel more than
             // once.
             this.submitButton.setOnClickListener(null);
-            this.feedbackView.setVisibility(0);
+            this.feedbackView.setVisibility(View.VISIBLE);
             TextFormatter.showMessage(this.feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -50,15 +50,15 @@ public class TurtleAnswerListener implements View.OnClickListener {
             return;
         }
         // The wrong-answer path leaves the listener attached, so the player can retry.
-        this.feedbackView.setVisibility(0);
+        this.feedbackView.setVisibility(View.VISIBLE);
         this.feedbackView.setText(R.string.incorrect_answer);
         TextFormatter.showMessage(this.input, "").postDelayed(new Runnable() {
             @Override
             public void run() {
-                // 4 is View.INVISIBLE; this runs 1000 ms after a wrong answer.
-                TurtleAnswerListener.this.feedbackView.setVisibility(4);
+                // This runs 1000 ms after a wrong answer.
+                TurtleAnswerListener.this.feedbackView.setVisibility(View.INVISIBLE);
             }
         }, 1000);
-        this.nextButton.setVisibility(4);
+        this.nextButton.setVisibility(View.INVISIBLE);
     }
 }

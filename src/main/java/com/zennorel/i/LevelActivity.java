@@ -92,14 +92,14 @@ public class LevelActivity extends e {
     }
 
     public void unlockAchievement(int n) {
-        GoogleSignInAccount account = o.a((Context) this);
+        GoogleSignInAccount account = o.a(this);
         if (account != null) {
             c.a(this, account).a(getString(ACHIEVEMENTS[n - 1]));
         }
     }
 
     public void submitScore(int score) {
-        GoogleSignInAccount account = o.a((Context) this);
+        GoogleSignInAccount account = o.a(this);
         if (account != null) {
             new b.c.b.a.h.e(this, c.a(account)).a(1, new p(getString(R.string.leaderboard_level), score));
         }

@@ -53,7 +53,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -88,12 +87,12 @@ public class MainActivity extends e {
         GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.q;
         o.b(googleSignInOptions);
         new b.c.b.a.b.a.d.a_2(this, googleSignInOptions);
-        if (o.a((Context) this) != null) {
+        if (o.a(this) != null) {
 
-            d view = c.b(this, o.a((Context) this));
+            d view = c.b(this, o.a(this));
             view.a(this.findViewById(android.R.id.content));
             view.a(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-            signedInAccount = o.a((Context) this);
+            signedInAccount = o.a(this);
         } else {
             silentSignIn(true);
         }
@@ -282,7 +281,7 @@ public class MainActivity extends e {
         o.b(googleSignInAccount, "GoogleSignInAccount must not be null");
         playersClient = new k(this, c.a(googleSignInAccount));
         signedInAccount = googleSignInAccount;
-        d gamesClient = c.b(this, o.a((Context) this));
+        d gamesClient = c.b(this, o.a(this));
         gamesClient.a(this.findViewById(android.R.id.content));
         gamesClient.a(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         b.c.b.a.d.m.c players = playersClient;
@@ -301,7 +300,7 @@ public class MainActivity extends e {
                         achievement.setImageDrawable(getDrawable(R.drawable.achievement));
                         leaderboard.setVisibility(View.VISIBLE);
                         achievement.setOnClickListener(view -> {
-                            f achievementsIntentTask = ((g) c.a((Context) MainActivity.this.getApplicationContext(), MainActivity.signedInAccount))
+                            f achievementsIntentTask = ((g) c.a(MainActivity.this.getApplicationContext(), MainActivity.signedInAccount))
                                     .a(0, b.c.b.a.d.r.d.a(b.c.b.a.i.h.i.a));
                             b.c.b.a.l.d startAchievements = (b.c.b.a.l.d<Intent>) intent -> MainActivity.this.startActivityForResult(intent,
                                     9003);
@@ -312,7 +311,7 @@ public class MainActivity extends e {
                             // Runs right after the achievements screen is requested. If no account
                             // is signed in by then, the button goes back to its sign-in role and
                             // sign-in starts again.
-                            if (o.a((Context) MainActivity.this.getApplicationContext()) == null) {
+                            if (o.a(MainActivity.this.getApplicationContext()) == null) {
                                 achievement.setOnClickListener(signInClickListener);
                                 achievement.setImageDrawable(getDrawable(R.drawable.googleg_disabled_color_18));
                                 leaderboard.setVisibility(View.INVISIBLE);
@@ -320,7 +319,7 @@ public class MainActivity extends e {
                             }
                         });
                         leaderboard.setOnClickListener(view -> {
-                            b.c.b.a.d.m.c leaderboardsClient = c.b((Context) MainActivity.this.getApplicationContext(), MainActivity.signedInAccount);
+                            b.c.b.a.d.m.c leaderboardsClient = c.b(MainActivity.this.getApplicationContext(), MainActivity.signedInAccount);
                             String leaderboardId = MainActivity.this.getString(R.string.leaderboard_level);
                             f leaderboardIntentTask = leaderboardsClient.a(0, new b.c.b.a.h.o(leaderboardId));
                             b.c.b.a.l.d startLeaderboard = (b.c.b.a.l.d<Intent>) intent -> MainActivity.this.startActivityForResult(intent,
@@ -329,7 +328,7 @@ public class MainActivity extends e {
                             Executor executor = b.c.b.a.l.h.a;
                             leaderboardTask.b.a(new s(executor, startLeaderboard));
                             leaderboardTask.f();
-                            if (o.a((Context) MainActivity.this.getApplicationContext()) == null) {
+                            if (o.a(MainActivity.this.getApplicationContext()) == null) {
                                 achievement.setOnClickListener(signInClickListener);
                                 leaderboard.setVisibility(View.INVISIBLE);
                                 signIn();
@@ -430,10 +429,10 @@ public class MainActivity extends e {
             if (((j) appUpdateInfo).c == 2 && appUpdateInfo.a(b.c.b.c.a.a.c.a(1)) != null) {
                 try {
                     ((b.c.b.c.a.a.e) appUpdateManager).a(appUpdateInfo, 1, MainActivity.this, 101);
-                    Snackbar snak=Snackbar.a(findViewById(R.id.mainlayout), "New update is ready!, Install for latest features", 0);
-                    int snakBarTextColor=this.getResources().getColor(R.color.white_tag_view_command_color);
-                    ((SnackbarContentLayout) snak.c.getChildAt(0)).getActionView().setTextColor(snakBarTextColor);
-                    snak.g();
+                    Snackbar snackbar=Snackbar.a(findViewById(R.id.mainlayout), "New update is ready!, Install for latest features", 0);
+                    int snackbarTextColor=this.getResources().getColor(R.color.white_tag_view_command_color);
+                    ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(snackbarTextColor);
+                    snackbar.g();
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -444,8 +443,6 @@ public class MainActivity extends e {
         welcomeShown = false;
         // Builds the sign-in options from the default games options
         GoogleSignInOptions gamesOptions = GoogleSignInOptions.q;
-        new HashSet<>();
-        new HashMap<>();
         o.b(gamesOptions);
         ArrayList scopeList = gamesOptions.c;
         HashSet scopes = new HashSet<>(scopeList);
@@ -467,8 +464,7 @@ public class MainActivity extends e {
             scopes.add(GoogleSignInOptions.m);
         }
         ArrayList requestedScopes = new ArrayList<>(scopes);
-        // The extra sets created above are unused. The options are rebuilt from the default games
-        // options with the adjusted scope list.
+        // The options are rebuilt from the default games options with the adjusted scope list.
         GoogleSignInOptions gso = new GoogleSignInOptions(3, requestedScopes, account, idTokenRequested,
                 serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
         o.b(gso);
