@@ -34,11 +34,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onAdFailedToLoad.");
         try {
-            // This branch never runs; it only makes the RemoteException catch legal for the
-            // compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             listener.a.c(new b.c.b.a.f.b_2<>(adapter), error_code);
         } catch (RemoteException e) {
             b.c.b.a.d.r.d.e("#007 Could not call remote method.", e);
@@ -53,9 +48,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onAdLoaded.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             listener.a.j(new b.c.b.a.f.b_2<>(adapter));
         } catch (RemoteException e) {
             b.c.b.a.d.r.d.e("#007 Could not call remote method.", e);
@@ -70,9 +62,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onAdOpened.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             listener.a.r(new b.c.b.a.f.b_2<>(adapter));
         } catch (RemoteException e) {
             b.c.b.a.d.r.d.e("#007 Could not call remote method.", e);
@@ -87,9 +76,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onAdLeftApplication.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             listener.a.p(new b.c.b.a.f.b_2<>(adapter));
         } catch (RemoteException e) {
             b.c.b.a.d.r.d.e("#007 Could not call remote method.", e);
@@ -104,9 +90,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onAdClosed.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             listener.a.I(new b.c.b.a.f.b_2<>(adapter));
         } catch (RemoteException e) {
             b.c.b.a.d.r.d.e("#007 Could not call remote method.", e);
@@ -126,9 +109,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onRewarded.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A null reward item still reports a reward, with an empty type and amount 1.
             if (rewardItem != null) {
                 dg remoteListener = listener.a;
@@ -138,9 +118,6 @@ public final class i implements b.c.b.a.a.y.c {
                     // Failures to read the type or the amount are logged at a lower level and fall
                     // back to null and 0, so the reward is still delivered.
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         type = typeDelegate.v();
                     } catch (RemoteException e) {
                         b.c.b.a.d.r.d.d("Could not forward getType to RewardItem", e);
@@ -151,9 +128,6 @@ public final class i implements b.c.b.a.a.y.c {
                 int amount = 0;
                 if (amountDelegate != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         amount = amountDelegate.f0();
                     } catch (RemoteException e) {
                         b.c.b.a.d.r.d.d("Could not forward getAmount to RewardItem", e);
@@ -177,9 +151,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onVideoStarted.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             listener.a.B(new b.c.b.a.f.b_2<>(adapter));
         } catch (RemoteException e) {
             b.c.b.a.d.r.d.e("#007 Could not call remote method.", e);
@@ -194,9 +165,6 @@ public final class i implements b.c.b.a.a.y.c {
         o.a("#008 Must be called on the main UI thread.");
         b.c.b.a.d.r.d.g("Adapter called onVideoCompleted.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             listener.a.y(new b.c.b.a.f.b_2<>(adapter));
         } catch (RemoteException e) {
             b.c.b.a.d.r.d.e("#007 Could not call remote method.", e);
