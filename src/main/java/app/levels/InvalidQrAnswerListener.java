@@ -42,8 +42,7 @@ public class InvalidQrAnswerListener implements View.OnClickListener
         {
             feedbackView.setVisibility( View.VISIBLE );
             feedbackView.setText( R.string.incorrect_answer );
-            TextView incorrectMarkView = TextFormatter.showMessage( answerInput, "" );
-            incorrectMarkView.postDelayed( new Runnable( )
+            TextFormatter.showMessage( answerInput, "" ).postDelayed( new Runnable( )
             {
                 public void run( )
                 {
@@ -59,13 +58,11 @@ public class InvalidQrAnswerListener implements View.OnClickListener
             // Removing the submit listener stops further taps during the 500 ms before the level
             // changes, so goToNextLevel runs once.
             submitButton.setOnClickListener( null );
-            TextView correctMarkView = TextFormatter.showMessage( feedbackView, R.string.correct_answer );
-            correctMarkView.postDelayed( new Runnable( )
+            TextFormatter.showMessage( feedbackView, R.string.correct_answer ).postDelayed( new Runnable( )
             {
                 public void run( )
                 {
-                    LevelActivity level = (LevelActivity) owner.getActivity( );
-                    level.goToNextLevel( );
+                    ((LevelActivity) owner.getActivity( )).goToNextLevel( );
                 }
             }, 500 );
 

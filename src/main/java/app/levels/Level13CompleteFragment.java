@@ -49,8 +49,7 @@ public class Level13CompleteFragment extends Fragment
 
                 // The cast assumes this fragment is only ever hosted by LevelActivity; any other
                 // host throws ClassCastException.
-                LevelActivity level = (LevelActivity) getActivity();
-                level.goToNextLevel( );
+                ((LevelActivity) getActivity()).goToNextLevel( );
             }
         } );
     }

@@ -37,8 +37,7 @@ public class Level22AnswerListener implements View.OnClickListener {
         if (!correctAnswer) {
             feedbackView.setVisibility(View.VISIBLE);
             feedbackView.setText(R.string.incorrect_answer);
-            TextView incorrectMarkView = TextFormatter.showMessage(answerInput, "");
-            incorrectMarkView.postDelayed(new Runnable() {
+            TextFormatter.showMessage(answerInput, "").postDelayed(new Runnable() {
                 public void run() {
                     feedbackView.setVisibility(View.INVISIBLE);
                 }
@@ -52,11 +51,9 @@ public class Level22AnswerListener implements View.OnClickListener {
             // changes, so goToNextLevel runs once.
             submitButton.setOnClickListener(null);
             feedbackView.setVisibility(View.VISIBLE);
-            TextView correctMarkView = TextFormatter.showMessage(feedbackView, R.string.correct_answer);
-            correctMarkView.postDelayed(new Runnable() {
+            TextFormatter.showMessage(feedbackView, R.string.correct_answer).postDelayed(new Runnable() {
                 public void run() {
-                    LevelActivity level = (LevelActivity) owner.getActivity();
-                    level.goToNextLevel();
+                    ((LevelActivity) owner.getActivity()).goToNextLevel();
                 }
             }, 500);
         }
