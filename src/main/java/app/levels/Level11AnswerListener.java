@@ -39,10 +39,9 @@ public class Level11AnswerListener implements View.OnClickListener {
             input.setText("");
 
             completedView.setVisibility(View.VISIBLE);
-            final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
             // The 500 ms delay lets the correct-answer message show before the level changes. The
             // listener is already gone, so further taps do nothing.
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(completedView,R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity)fragment.getActivity()).goToNextLevel();
@@ -54,8 +53,7 @@ public class Level11AnswerListener implements View.OnClickListener {
             // is hidden.
             completedView.setVisibility(View.VISIBLE);
             completedView.setText(R.string.incorrect_answer);
-            View view = TextFormatter.showMessage(input,"");
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(input,"").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     completedView.setVisibility(View.INVISIBLE);

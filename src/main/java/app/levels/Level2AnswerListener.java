@@ -38,9 +38,8 @@ public class Level2AnswerListener implements View.OnClickListener {
             submitButton.setOnClickListener(null);
 
             completedView.setVisibility(View.VISIBLE);
-            final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
             // The 500 ms delay lets the correct-answer message show before the level changes.
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(completedView,R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity)fragment.getActivity()).goToNextLevel();
@@ -52,8 +51,7 @@ public class Level2AnswerListener implements View.OnClickListener {
             // button is hidden.
             completedView.setVisibility(View.VISIBLE);
             completedView.setText(R.string.incorrect_answer);
-            View view = TextFormatter.showMessage(input,"");
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(input,"").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     completedView.setVisibility(View.INVISIBLE);

@@ -37,9 +37,8 @@ public class Level3AnswerListener implements View.OnClickListener {
             // Removing the tap listener before the delayed jump stops extra taps from queueing a
             // second goToNextLevel.
             submitButton.setOnClickListener(null);
-            final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
             // The 500 ms delay lets the correct-answer message show before the level changes.
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(completedView,R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity)fragment.getActivity()).goToNextLevel();
@@ -51,8 +50,7 @@ public class Level3AnswerListener implements View.OnClickListener {
             // button is hidden.
             completedView.setVisibility(View.VISIBLE);
             completedView.setText(R.string.incorrect_answer);
-            View view = TextFormatter.showMessage(input,"");
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(input,"").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     completedView.setVisibility(View.INVISIBLE);

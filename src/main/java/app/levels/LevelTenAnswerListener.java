@@ -34,8 +34,7 @@ public class LevelTenAnswerListener implements View.OnClickListener {
             completedView.setVisibility(View.VISIBLE);
             // No submit view is handed in, so the clicked view's listener is removed.
             v.setOnClickListener(null);
-            final View view = TextFormatter.showMessage(completedView,R.string.correct_answer);
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(completedView,R.string.correct_answer).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((LevelActivity)fragment.getActivity()).goToNextLevel();
@@ -45,8 +44,7 @@ public class LevelTenAnswerListener implements View.OnClickListener {
         else{
             completedView.setVisibility(View.VISIBLE);
             completedView.setText(R.string.incorrect_answer);
-            View view = TextFormatter.showMessage(input,"");
-            view.postDelayed(new Runnable() {
+            TextFormatter.showMessage(input,"").postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     completedView.setVisibility(View.INVISIBLE);
