@@ -38,10 +38,9 @@ public class Level14QuestionFragment extends Fragment {
             myEdit.putInt("max level", level_no);
             myEdit.commit();
 
-            LevelActivity level = (LevelActivity) getActivity();
             // The score submitted is one less than the level number, i.e. levels completed so far:
             // 13 on reaching 14.
-            level.submitScore(13);
+            ((LevelActivity) getActivity()).submitScore(13);
         }
         TextFormatter.logRequirement(sharedPreferences, "log req" + level_no, 10, myEdit, "log req" + level_no);
 

@@ -26,8 +26,7 @@ public class Level15CompleteFragment extends Fragment {
 
     @Override
     public void onViewCreated (@NonNull View view, @Nullable Bundle savedInstanceState) {
-        String msg = "Level 15 completed";
-        ((TextView) view.findViewById(R.id.level_complete_text)).setText(msg);
+        ((TextView) view.findViewById(R.id.level_complete_text)).setText("Level 15 completed");
         ((TextView) view.findViewById(R.id.tip)).setText("#echo : Check tip 13!");
         final TextView next_level = (TextView) view.findViewById(R.id.next_level);
 

@@ -41,8 +41,7 @@ public class Level15QuestionFragment extends Fragment
             myEdit.putInt("max level", level_no);
             myEdit.commit();
 
-            LevelActivity level = (LevelActivity) getActivity();
-            level.submitScore(14);
+            ((LevelActivity) getActivity()).submitScore(14);
         }
 
         TextFormatter.logRequirement( sharedPreferences, "log req"+level_no, 10, myEdit, "log req"+level_no );

@@ -26,8 +26,7 @@ public class Level16CompleteFragment extends Fragment {
 
     @Override
     public void onViewCreated (@NonNull View view, @Nullable Bundle savedInstanceState) {
-        String msg = "Level 16 completed";
-        ((TextView) view.findViewById(R.id.level_complete_text)).setText(msg);
+        ((TextView) view.findViewById(R.id.level_complete_text)).setText("Level 16 completed");
         ((TextView) view.findViewById(R.id.tip)).setText("#echo : Learning shortcuts saves time!");
         final TextView next_level = (TextView) view.findViewById(R.id.next_level);
 

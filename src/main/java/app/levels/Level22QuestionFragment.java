@@ -38,10 +38,9 @@ public class Level22QuestionFragment extends Fragment {
             myEdit.putInt("max level", level_no);
             myEdit.commit();
 
-            LevelActivity level = (LevelActivity) getActivity();
             // The score submitted is one less than the level number, i.e. levels completed so far:
             // 21 on reaching 22.
-            level.submitScore(21);
+            ((LevelActivity) getActivity()).submitScore(21);
         }
         TextFormatter.logRequirement(sharedPreferences, "log req" + level_no, 10, myEdit, "log req" + level_no);
 

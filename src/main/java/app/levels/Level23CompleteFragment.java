@@ -26,8 +26,7 @@ public class Level23CompleteFragment extends Fragment {
 
     @Override
     public void onViewCreated (@NonNull View view, @Nullable Bundle savedInstanceState) {
-        String msg = "Level 23 completed";
-        ((TextView) view.findViewById(R.id.level_complete_text)).setText(msg);
+        ((TextView) view.findViewById(R.id.level_complete_text)).setText("Level 23 completed");
         ((TextView) view.findViewById(R.id.tip)).setText("#echo : I am telling you again \"Remembrance is the key\"!");
         final TextView next_level = (TextView) view.findViewById(R.id.next_level);
 

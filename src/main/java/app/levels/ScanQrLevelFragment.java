@@ -1,7 +1,6 @@
 package app.levels;
 
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -48,8 +47,7 @@ public class ScanQrLevelFragment extends Fragment {
 
         TextView hint_text = (TextView) view.findViewById(R.id.hint_text);
         ImageView imageView = (ImageView) view.findViewById(R.id.intro_img);
-        Drawable drawable = getActivity().getDrawable(R.drawable.qrcode_invalid);
-        imageView.setImageDrawable(drawable);
+        imageView.setImageDrawable(getActivity().getDrawable(R.drawable.qrcode_invalid));
         String str_ques = "QR Code\nScan me Properly!";
 
         hint_text.setText(str_ques);

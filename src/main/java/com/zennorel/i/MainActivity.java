@@ -89,9 +89,9 @@ public class MainActivity extends e {
         new b.c.b.a.b.a.d.a_2(this, googleSignInOptions);
         if (o.a(this) != null) {
 
-            d view = c.b(this, o.a(this));
-            view.a(this.findViewById(android.R.id.content));
-            view.a(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+            d gamesClient = c.b(this, o.a(this));
+            gamesClient.a(this.findViewById(android.R.id.content));
+            gamesClient.a(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             signedInAccount = o.a(this);
         } else {
             silentSignIn(true);
@@ -289,10 +289,10 @@ public class MainActivity extends e {
         b.c.b.a.l.b_2 playerListener = new b.c.b.a.l.b_2<b.c.b.a.h.f>() {
             @Override
             public void a(f<b.c.b.a.h.f> task) {
-                String str;
+                String playerName;
                 if (task.d())
                 {
-                    str = task.b().getDisplayName();
+                    playerName = task.b().getDisplayName();
                     if (menuEnabled) {
 
                         final ImageButton achievement = findViewById(R.id.google_signin);
@@ -391,12 +391,12 @@ public class MainActivity extends e {
                 {
                     Exception e = task.a();
                     Log.e("Sign in", "Status exception error " + ((e instanceof b.c.b.a.d.m.b_2) ? ((b.c.b.a.d.m.b_2) e).b_4.c : 0) + "Players Exception" + e);
-                    str = "???";
+                    playerName = "???";
                 }
                 // The greeting is shown at most once per activity instance, because onCreate
                 // resets the flag. A failed player lookup greets with "???".
                 if (!welcomeShown) {
-                    Toast t = Toast.makeText(MainActivity.this, welcomePrefix + str, Toast.LENGTH_LONG);
+                    Toast t = Toast.makeText(MainActivity.this, welcomePrefix + playerName, Toast.LENGTH_LONG);
                     t.setGravity(Gravity.TOP, 0, 0);
                     t.show();
                     welcomeShown = true;
